@@ -1,0 +1,48 @@
+package us.ne.lanvotro.corrections.websuite.servlets;
+
+import java.io.IOException;
+
+import javax.servlet.Servlet;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.log4j.Logger;
+
+import us.ne.lanvotro.corrections.websuite.logging.LoggerFactory;
+
+public class MugshotImageServlet extends HttpServlet implements Servlet{
+
+	protected static Logger log;
+	
+	static{
+		log = LoggerFactory.getLogger("InitializerServlet");		
+	}//static
+	
+	protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+		log.debug("URI: "+req.getRequestURI());
+		String uri = req.getRequestURI();
+		String num = "";
+		try{
+			String numStr = uri.substring(uri.lastIndexOf('/')+1, uri.lastIndexOf('.'));
+			num = new Integer(numStr).toString();
+		}catch(Exception e){
+			log.error("Attempt to access invalid mugshot: "+uri);
+			num = "";
+		}//try
+		log.debug("num = "+num);
+		
+		String baseUrl = "http://mugshots.example:8080/mugshotimageserver/MugshotServingServlet?inmateId=";
+		log.debug("Attempting to retrieve image: "+baseUrl+num);
+
+		
+		if(num != null){
+			resp.setContentType("image/jpg");
+		}//if
+	}//doGet
+
+	@Override
+	protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+	}
+}
