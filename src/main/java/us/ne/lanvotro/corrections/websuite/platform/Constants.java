@@ -161,7 +161,10 @@ public class Constants {
             log.debug("reinitializing constants");
             // A file that is missing or does not parse throws here, before refill(), so the
             // previous values stay in place.
-            Constants s = (Constants) new XStream().fromXML(new FileReader(fileName));
+            // XStream 1.4.18 and later refuse every type that is not allowed by name.
+            XStream xstream = new XStream();
+            xstream.allowTypes(new Class[] { Constants.class });
+            Constants s = (Constants) xstream.fromXML(new FileReader(fileName));
 
             if (instance == null) {
                 log.debug("instance = new Constants");
