@@ -52,7 +52,7 @@ public class PIMSlsoProviderDAO extends CorrectionsBaseDAO {
 		Connection conn = null;
 		try{
 			conn = getWebConnection(myTransaction);
-			String sql = "{ call usp_dsp_pimslsoprovider_all (  ?  , ?  , ? ) } ";
+			String sql = "{ call usp_dsp_pimslsoprovider_all (  ?  , ? ) } ";
 			CallableStatement stmt = conn.prepareCall(sql);
 
 			// Parameters are bound by position, so the order of the set calls must follow the
@@ -86,7 +86,7 @@ public class PIMSlsoProviderDAO extends CorrectionsBaseDAO {
 		Connection conn = null;
 		try{
 			conn = getWebConnection(myTransaction);
-			String sql = "{ call usp_dsp_pimslsoprovider_by_lookup (  ?  , ?  , ?  , ?  , ?  , ? ) } ";
+			String sql = "{ call usp_dsp_pimslsoprovider_by_lookup (  ?  , ?  , ?  , ?  , ? ) } ";
 			CallableStatement stmt = conn.prepareCall(sql);
 
 			int i=1;

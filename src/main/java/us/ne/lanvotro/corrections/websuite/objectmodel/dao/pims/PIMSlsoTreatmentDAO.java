@@ -181,7 +181,7 @@ protected void fillObject(ResultSet rs, PIMSlsoTreatment item) throws Exception 
 			conn = getWebConnection(myTransaction);
 			// Placeholder order is audit id, out parameter, then the fields in the order bound
 			// below.
-			String sql = "{ call usp_add_pimslsotreatment ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
+			String sql = "{ call usp_add_pimslsotreatment ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 			CallableStatement stmt = conn.prepareCall(sql);
 			
 			int i = 1;
