@@ -169,7 +169,7 @@ protected void fillObject(ResultSet rs, PimsDisciplinaryActionLaw item) throws E
 		Connection conn = null;
 		try {
 			conn = getWebConnection(myTransaction);
-			String sql = "{ call usp_add_pimsdisciplinaryactionlaw ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
+			String sql = "{ call usp_add_pimsdisciplinaryactionlaw ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 			CallableStatement stmt = conn.prepareCall(sql);
 			
 			int i = 1;
@@ -218,7 +218,7 @@ protected void fillObject(ResultSet rs, PimsDisciplinaryActionLaw item) throws E
 		Connection conn = null;
 		try {
 			conn = getWebConnection(myTransaction);
-			String sql = "{ call usp_upd_pimsdisciplinaryactionlaw ( ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
+			String sql = "{ call usp_upd_pimsdisciplinaryactionlaw ( ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 			CallableStatement stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid"); // the AUDITUID
