@@ -97,7 +97,7 @@ public PimsDisciplinaryActionLaw getPimsDisciplinaryActionLawById(int id) {
 		Connection conn = null;
 		try {
 			conn = getWebConnection(myTransaction);
-			String sql = "{ call usp_dsp_pimsdisciplinaryactionlaw_count_by_fkDisciplinaryActionId (  ?  , ? ) } ";
+			String sql = "{ call usp_dsp_pimsdisciplinaryactionlaw_count_by_fkDAId (  ?  , ? ) } ";
 			CallableStatement stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid"); // the AUDITUID

@@ -118,7 +118,7 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 		try {
 			conn = this.getWebConnection(myTransaction);
 			
-			String sql = "{ call usp_dsp_pimsdisciplinaryactiontechnical_count_by_fkDisciplinaryActionId (  ?  , ? ) } ";
+			String sql = "{ call usp_dsp_pimsdisciplinaryactiontechnical_count_by_fkDAId (  ?  , ? ) } ";
 			CallableStatement stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
