@@ -461,7 +461,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
       Connection conn = null;
       try {
          conn = getWebConnection(myTransaction);
-         String sql = "{ call usp_del_pimsinitialhearingspeccondcontact ( " +
+         String sql = "{ call usp_del_pimsreviewhearingspeccondcontact ( " +
          " ? " +
          " , ?" +
          " , ?" +
