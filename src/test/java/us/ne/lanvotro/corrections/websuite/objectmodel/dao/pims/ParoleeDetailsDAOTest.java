@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.Records.day;
 
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -38,27 +39,14 @@ public class ParoleeDetailsDAOTest {
 	public static void setUp() {
 		TestSettings.init();
 		inmate = 800000000 + new Random().nextInt(99999999);
-		code1 = addCode("one");
-		code2 = addCode("two");
+		code1 = Records.addCode("ParoleeDetailsDAOTest", "one");
+		code2 = Records.addCode("ParoleeDetailsDAOTest", "two");
 	}
 
 	@AfterClass
 	public static void tearDown() {
 		CodesDAO.getInstance().deleteCode(code1);
 		CodesDAO.getInstance().deleteCode(code2);
-	}
-
-	static CodeItem addCode(String value) {
-		CodeItem code = new CodeItem();
-		code.setType("ParoleeDetailsDAOTest");
-		code.setValue(value);
-		code.setId(CodesDAO.getInstance().addCode(code));
-		assertTrue(code.getId() > 0);
-		return code;
-	}
-
-	static GregorianCalendar day(int year, int month, int day) {
-		return new GregorianCalendar(year, month - 1, day);
 	}
 
 	@Test
@@ -82,17 +70,17 @@ public class ParoleeDetailsDAOTest {
 		int id = dao.addVehicle(v);
 		assertTrue(id > 0);
 		v.setVehicleId(id);
-		SameRecord.check(v, dao.getVehicleById(id));
+		Records.check(v, dao.getVehicleById(id));
 		List<?> all = dao.getVehicleByInmateId(inmate);
 		assertEquals(1, all.size());
-		SameRecord.check(v, all.get(0));
+		Records.check(v, all.get(0));
 
 		v.setMake("Chevy");
 		v.setActive(false);
 		v.setYear("2015");
 		v.setStateCode(code2);
 		assertEquals(1, dao.updateVehicle(v));
-		SameRecord.check(v, dao.getVehicleById(id), "lastUpdated");
+		Records.check(v, dao.getVehicleById(id), "lastUpdated");
 
 		assertEquals(1, dao.deleteVehicle(v));
 		assertEquals(0, dao.getVehicleById(id).getVehicleId());
@@ -128,16 +116,16 @@ public class ParoleeDetailsDAOTest {
 		int id = dao.addPIMS_Employment(e);
 		assertTrue(id > 0);
 		e.setEmploymentId(id);
-		SameRecord.check(e, dao.getPIMS_EmploymentById(id));
+		Records.check(e, dao.getPIMS_EmploymentById(id));
 		List<PIMS_Employment> all = dao.getPIMS_EmploymentByInmateId(inmate);
 		assertEquals(1, all.size());
-		SameRecord.check(e, all.get(0));
+		Records.check(e, all.get(0));
 
 		e.setJobTitle("Foreman");
 		e.setEndDate(null);
 		e.setState(code2);
 		assertEquals(1, dao.updatePIMS_Employment(e));
-		SameRecord.check(e, dao.getPIMS_EmploymentById(id));
+		Records.check(e, dao.getPIMS_EmploymentById(id));
 
 		assertEquals(1, dao.deletePIMS_Employment(e));
 		assertEquals(0, dao.getPIMS_EmploymentById(id).getEmploymentId());
@@ -171,15 +159,15 @@ public class ParoleeDetailsDAOTest {
 		int id = dao.addPIMS_Education(e);
 		assertTrue(id > 0);
 		e.setEducationId(id);
-		SameRecord.check(e, dao.getPIMS_EducationById(id));
+		Records.check(e, dao.getPIMS_EducationById(id));
 		List<PIMS_Education> all = dao.getPIMS_EducationByInmateId(inmate);
 		assertEquals(1, all.size());
-		SameRecord.check(e, all.get(0));
+		Records.check(e, all.get(0));
 
 		e.setEducationalInstitutionName("State University");
 		e.setProgramStatus(code1);
 		assertEquals(1, dao.updatePIMS_Education(e));
-		SameRecord.check(e, dao.getPIMS_EducationById(id));
+		Records.check(e, dao.getPIMS_EducationById(id));
 
 		assertEquals(1, dao.deletePIMS_Education(e));
 		assertEquals(0, dao.getPIMS_EducationById(id).getEducationId());
@@ -208,11 +196,11 @@ public class ParoleeDetailsDAOTest {
 		assertTrue(id > 0);
 		t.setDrugTestId(id);
 		PIMS_DrugTests read = dao.getPIMS_DrugTestsById(id);
-		SameRecord.check(t, read, "createdDateTime");
+		Records.check(t, read, "createdDateTime");
 		assertNotNull(read.getCreatedDateTime());
 		List<?> all = dao.getPIMS_DrugTestsByInmateId(inmate);
 		assertEquals(1, all.size());
-		SameRecord.check(t, all.get(0), "createdDateTime");
+		Records.check(t, all.get(0), "createdDateTime");
 
 		t.setCocaine(false);
 		t.setMethamphetamine(true);
@@ -220,7 +208,7 @@ public class ParoleeDetailsDAOTest {
 		t.setLastUpdatedBy("upd");
 		assertEquals(1, dao.updatePIMS_DrugTests(t));
 		read = dao.getPIMS_DrugTestsById(id);
-		SameRecord.check(t, read, "createdDateTime", "lastUpdatedDateTime");
+		Records.check(t, read, "createdDateTime", "lastUpdatedDateTime");
 		assertNotNull(read.getLastUpdatedDateTime());
 
 		assertEquals(1, dao.deletePIMS_DrugTests(t));
@@ -247,16 +235,16 @@ public class ParoleeDetailsDAOTest {
 		int id = dao.addPIMS_ElectronicMonitoring(m);
 		assertTrue(id > 0);
 		m.setElectronicMonitoringId(id);
-		SameRecord.check(m, dao.getPIMS_ElectronicMonitoringById(id));
+		Records.check(m, dao.getPIMS_ElectronicMonitoringById(id));
 		List<?> all = dao.getPIMS_ElectronicMonitoringByInmateId(inmate);
 		assertEquals(1, all.size());
-		SameRecord.check(m, all.get(0));
+		Records.check(m, all.get(0));
 
 		m.setUnitNumber("U-3");
 		m.setDateOff(day(2023, 10, 1));
 		m.setMonitoringType(code2);
 		assertEquals(1, dao.updatePIMS_ElectronicMonitoring(m));
-		SameRecord.check(m, dao.getPIMS_ElectronicMonitoringById(id));
+		Records.check(m, dao.getPIMS_ElectronicMonitoringById(id));
 
 		assertEquals(1, dao.deletePIMS_ElectronicMonitoring(m));
 		assertEquals(0, dao.getPIMS_ElectronicMonitoringById(id).getElectronicMonitoringId());
@@ -297,19 +285,19 @@ public class ParoleeDetailsDAOTest {
 		int id = dao.addPIMS_ResidenceContact(now);
 		assertTrue(id > old.getResidenceContactId());
 		now.setResidenceContactId(id);
-		SameRecord.check(now, dao.getPIMS_ResidenceContactById(id));
+		Records.check(now, dao.getPIMS_ResidenceContactById(id));
 		List<PIMS_ResidenceContact> all = dao.getResidenceByInmateId(inmate);
 		assertEquals(2, all.size());
-		SameRecord.check(old, all.get(0));
-		SameRecord.check(now, all.get(1));
+		Records.check(old, all.get(0));
+		Records.check(now, all.get(1));
 		// the current residence is the one without an end date
-		SameRecord.check(now, dao.getPIMS_ResidenceContactByIdAndEndDate(inmate));
+		Records.check(now, dao.getPIMS_ResidenceContactByIdAndEndDate(inmate));
 
 		now.setAddressLine1("5 Oak St");
 		now.setEndDate(day(2023, 6, 30));
 		now.setStateCode(code1);
 		assertEquals(1, dao.updatePIMS_ResidenceContact(now));
-		SameRecord.check(now, dao.getPIMS_ResidenceContactById(id));
+		Records.check(now, dao.getPIMS_ResidenceContactById(id));
 		// every residence has ended now: no current one
 		assertNull(dao.getPIMS_ResidenceContactByIdAndEndDate(inmate));
 
@@ -337,16 +325,16 @@ public class ParoleeDetailsDAOTest {
 		int id = dao.addPIMS_Residence_Contact(c);
 		assertTrue(id > 0);
 		c.setAssociateID(id);
-		SameRecord.check(c, dao.getPIMS_residence_contactById(id));
+		Records.check(c, dao.getPIMS_residence_contactById(id));
 		List<PIMS_Residence_Contact> all = dao.getpims_residence_contactByResidenceId(residenceId);
 		assertEquals(1, all.size());
-		SameRecord.check(c, all.get(0));
+		Records.check(c, all.get(0));
 
 		c.setFirstName("Janet");
 		c.setMinor(false);
 		c.setPrimaryContact(true);
 		assertEquals(1, dao.updatePIMS_Residence_Contact(c));
-		SameRecord.check(c, dao.getPIMS_residence_contactById(id));
+		Records.check(c, dao.getPIMS_residence_contactById(id));
 
 		assertEquals(1, dao.deletePIMS_Residence_Contact(c));
 		assertEquals(0, dao.getPIMS_residence_contactById(id).getAssociateID());
@@ -384,17 +372,17 @@ public class ParoleeDetailsDAOTest {
 		int id = dao.addPIMSPersonalizePlan(p);
 		assertTrue(id > 0);
 		p.setPersonalizedPlanID(id);
-		SameRecord.check(p, dao.getPIMSPersonalizePlanById(id));
+		Records.check(p, dao.getPIMSPersonalizePlanById(id));
 		List<PIMSPersonalizePlan> all = dao.getPIMSPersonalizePlanByInmateId(inmate);
 		assertEquals(1, all.size());
-		SameRecord.check(p, all.get(0));
+		Records.check(p, all.get(0));
 
 		p.setMentalHealth(true);
 		p.setOtherSelfhelp("meetings");
 		p.setPlanTypeCode(code2);
 		p.setPlanToDT(day(2025, 1, 1));
 		assertEquals(1, dao.updatePIMSPersonalizePlan(p));
-		SameRecord.check(p, dao.getPIMSPersonalizePlanById(id));
+		Records.check(p, dao.getPIMSPersonalizePlanById(id));
 
 		assertEquals(1, dao.deletePIMSPersonalizePlan(p));
 		assertEquals(0, dao.getPIMSPersonalizePlanById(id).getPersonalizedPlanID());
