@@ -109,7 +109,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
         try {
             conn = getWebConnection(myTransaction);
 
-            String sql = "{ call usp_dsp_pimsinitialhearingroster_by_date_facility (  ?  , ?  , ?  , ? ) } ";
+            String sql = "{ call usp_dsp_pimsinitialhearingroster_by_date_facility (  ?  , ?  , ? ) } ";
             CallableStatement stmt = conn.prepareCall(sql);
 
             int i = 1;

@@ -528,7 +528,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 
 			// Changes only the waived and complete flags, with uid as the audit user passed as
 			// parameter 4.
-			String sql = "{ call usp_upd_pimsinitialhearingrosterdetails_complete ( ?, ? , ? , ? , ? , ? , ? ) } ";
+			String sql = "{ call usp_upd_pimsinitialhearingrosterdetails_complete ( ?, ? , ? , ? , ? , ? ) } ";
 			CallableStatement stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
