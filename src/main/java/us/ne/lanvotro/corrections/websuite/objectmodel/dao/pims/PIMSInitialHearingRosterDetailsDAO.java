@@ -128,7 +128,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 			conn = this.getWebConnection(this.myTransaction);
 
 			// Only the first row is used, even if the procedure returns several.
-			String sql = "{ call usp_dsp_pimsinitialhearingrosterdetails_between_hearingDate_by_inmate (  ?  , ?  , ? ) } ";
+			String sql = "{ call usp_dsp_pimsinitialhearingrosterdetails_by_inmate (  ?  , ?  , ? ) } ";
 			CallableStatement stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -258,7 +258,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 		try {
 			conn = this.getWebConnection(this.myTransaction);
 
-			String sql = "{ call usp_dsp_pimsinitialhearingrosterdetails_between_hearingDate_by_facility (  ?  , ?  , ? ) } ";
+			String sql = "{ call usp_dsp_pimsinitialhearingrosterdetails_by_facility (  ?  , ?  , ? ) } ";
 			CallableStatement stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -300,7 +300,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 		try {
 			conn = this.getWebConnection(this.myTransaction);
 
-			String sql = "{ call usp_dsp_pimsinitialhearingrosterdetails_between_hearingDate_by_facility_notComplete (  ?  , ?  , ? ) } ";
+			String sql = "{ call usp_dsp_pimsinitialhearingrosterdetails_by_facility_notComplete (  ?  , ?  , ? ) } ";
 			CallableStatement stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
