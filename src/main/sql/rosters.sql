@@ -328,9 +328,13 @@ END //
 DROP PROCEDURE IF EXISTS usp_dsp_pimsreviewrosterdetails_by_hearingDate //
 CREATE PROCEDURE usp_dsp_pimsreviewrosterdetails_by_hearingDate(IN p_audituid VARCHAR(50), IN p_hearingDate DATE)
 BEGIN
-	-- The disciplinary actions heard on that day (disciplinary actions area, table pimsdisciplinaryactions).
-	SELECT inmateId, goodTimePossLoss, daterReturned, disciplinaryActionId, holdDate FROM pimsdisciplinaryactions
-	WHERE hearingDate = p_hearingDate ORDER BY disciplinaryActionId;
+	-- The disciplinary actions with a hearing on that day (disciplinary actions area, tables
+	-- pimsdisciplinaryactions and pimsdisciplinaryhearing).
+	SELECT d.inmateId, d.goodTimePossLoss, d.daterReturned, d.disciplinaryActionId, d.holdDate
+	FROM pimsdisciplinaryactions d
+	WHERE EXISTS (SELECT 1 FROM pimsdisciplinaryhearing h
+		WHERE h.fkDisciplinaryActionId = d.disciplinaryActionId AND h.hearingDate = p_hearingDate)
+	ORDER BY d.disciplinaryActionId;
 END //
 
 DROP PROCEDURE IF EXISTS usp_dsp_pimsreviewrosterdetails_by_rosterid //
