@@ -101,6 +101,7 @@ public class Constants {
     protected transient static String fileName;
     protected boolean enableSecurity;
     protected String dcsInmatesURL;
+    protected String mugshotImageServerURL;
 
     /**
      * Creates an empty holder. It starts no monitor and reads no file; init() uses it as the
@@ -216,6 +217,8 @@ public class Constants {
         this.ipDbPass = source.ipDbPass;
         this.ipDbUid =  source.ipDbUid;
         
+        this.cidDatasourceName = source.cidDatasourceName;
+        this.cidDatabaseDriver = source.cidDatabaseDriver;
         this.cidDatabaseUrl = source.cidDatabaseUrl;
 		this.cidDbPass = source.cidDbPass;
 		this.cidDbUid = source.cidDbUid;
@@ -259,6 +262,7 @@ public class Constants {
     	 this.productionInd = source.productionInd;
 
          this. dcsInmatesURL = source.dcsInmatesURL;
+         this.mugshotImageServerURL = source.mugshotImageServerURL;
     }
 
     public String getMvsDatabaseDriver() {
@@ -676,6 +680,14 @@ public class Constants {
 
 	public void setDcsInmatesURL(String dcsInmatesURL) {
 		this.dcsInmatesURL = dcsInmatesURL;
+	}
+
+	public String getMugshotImageServerURL() {
+		return mugshotImageServerURL;
+	}
+
+	public void setMugshotImageServerURL(String mugshotImageServerURL) {
+		this.mugshotImageServerURL = mugshotImageServerURL;
 	}
 
 }

@@ -13,7 +13,7 @@ import org.apache.log4j.Logger;
 public class ConstantsFileMonitor implements Runnable {
     protected static Logger log = LogManager.getLogger(ConstantsFileMonitor.class);
     protected Thread myThread;
-    protected boolean run = false;
+    protected boolean run = true;
     protected Constants constants = null;
     protected String lastChange = "";
 

@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 
-import javax.faces.context.FacesContext;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -40,8 +39,8 @@ public class InitializerServlet extends HttpServlet{
 		}//if
 		if(req.getParameter("clearcodescache") != null){
 			try{		
-				FacesContext fc = FacesContext.getCurrentInstance();
-				CodesTablesInfo info = (CodesTablesInfo) fc.getApplication().getVariableResolver().resolveVariable(fc, "#{codesTablesInfo}");	
+				CodesTablesInfo info = (CodesTablesInfo) getServletContext().getAttribute("codesTablesInfo");
+				if (info == null) getServletContext().setAttribute("codesTablesInfo", info = new CodesTablesInfo());
 				info.init();
 				command += " CLEARED CACHE";
 				log.debug("Cleared the codes cache. ");
@@ -93,6 +92,7 @@ public class InitializerServlet extends HttpServlet{
 			String fileName = config.getServletContext().getRealPath(config.getInitParameter("corrections-config"));
 			log.debug("setting Constants baseDir to "+fileName);
 			Constants.setFileName(fileName);
+			Constants.getInstance();
 			
 			// get the menu baseDir
 			String menuBaseDir = config.getServletContext().getRealPath(config.getInitParameter("menu-config"));

@@ -1,6 +1,8 @@
 package us.ne.lanvotro.corrections.websuite.servlets;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 import javax.servlet.Servlet;
 import javax.servlet.ServletException;
@@ -11,6 +13,7 @@ import javax.servlet.http.HttpServletResponse;
 import org.apache.log4j.Logger;
 
 import us.ne.lanvotro.corrections.websuite.logging.LoggerFactory;
+import us.ne.lanvotro.corrections.websuite.platform.Constants;
 
 public class MugshotImageServlet extends HttpServlet implements Servlet{
 
@@ -33,12 +36,17 @@ public class MugshotImageServlet extends HttpServlet implements Servlet{
 		}//try
 		log.debug("num = "+num);
 		
-		String baseUrl = "http://mugshots.example:8080/mugshotimageserver/MugshotServingServlet?inmateId=";
+		String baseUrl = Constants.getInstance().getMugshotImageServerURL();
 		log.debug("Attempting to retrieve image: "+baseUrl+num);
 
 		
 		if(num != null){
 			resp.setContentType("image/jpg");
+			InputStream in = new URL(baseUrl+num).openStream();
+			byte[] buffer = new byte[8192];
+			for(int n; (n = in.read(buffer)) > 0;)
+				resp.getOutputStream().write(buffer, 0, n);
+			in.close();
 		}//if
 	}//doGet
 

@@ -21,7 +21,7 @@ public class PhotoServlet extends HttpServlet{
 			
 			// "/photo" requests carry the file path in the query string
 			if(photoServletUrl1.indexOf("/photo") != -1)
-				fileFullName = request.getQueryString();
+				fileFullName = request.getQueryString().replace("%20", " ");
 			else
 				fileFullName = getServletContext().getRealPath(photoServletUrl1);
 			
