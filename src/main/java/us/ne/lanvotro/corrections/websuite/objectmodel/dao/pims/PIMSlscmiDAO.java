@@ -217,7 +217,7 @@ public class PIMSlscmiDAO
     try
     {
       conn = getWebConnection(myTransaction);
-      String sql = "{ call usp_add_pimslscmi ( ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
+      String sql = "{ call usp_add_pimslscmi ( ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
       CallableStatement stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
