@@ -92,6 +92,11 @@ public class PIMSParoleOfficerDAOTest {
 			assertFalse(holds(dao.getPIMSParoleOfficerActiveCaseLoad(), item.getParoleOfficerId()));
 			assertTrue(holds(dao.getPIMSParoleOfficerAll(), item.getParoleOfficerId()));
 
+			try (Connection conn = connect();
+					PreparedStatement ps = conn.prepareStatement("DELETE FROM pimsparoleeinformation WHERE fk_paroleOfficerId = ?")) {
+				ps.setInt(1, item.getParoleOfficerId());
+				ps.executeUpdate();
+			}
 			assertEquals(1, dao.deletePIMSParoleOfficer(read));
 			assertEquals(0, dao.getPIMSParoleOfficerById(item.getParoleOfficerId()).getParoleOfficerId());
 			assertNull(dao.getPIMSParoleOfficerByArgusId(null));

@@ -38,7 +38,7 @@ public class PIMSParoleeInformationDAOTest {
 							+ " paroleType, pickedUpByProbation, countyParoledToCode, dateOfParole, dischargeDate)"
 							+ " VALUES (?, ?, ?, ?, ?, ?, ?)")) {
 				ps.setInt(1, number);
-				ps.setInt(2, 7);
+				ps.setInt(2, 900000007);
 				ps.setString(3, "old");
 				ps.setBoolean(4, false);
 				ps.setNull(5, java.sql.Types.INTEGER);
@@ -57,7 +57,7 @@ public class PIMSParoleeInformationDAOTest {
 			PIMSParoleeInformation newest = records.get(0);
 			assertTrue(newest.getParoleeInformationId() > records.get(1).getParoleeInformationId());
 			assertEquals(number, newest.getInmateNumber());
-			assertEquals(7, newest.getFk_paroleOfficerId());
+			assertEquals(900000007, newest.getFk_paroleOfficerId());
 			assertEquals("regular", newest.getParoleType());
 			assertTrue(newest.getPickedUpByProbation());
 			assertEquals("Lancaster", newest.getCountyParoledToCode().getValue());
