@@ -49,8 +49,8 @@ public class PIMSProgressRepoSpecCond extends CorrectionsBaseObject
 	 */
 	public PIMS_SpecialCondition getSpecialCondition() {
 		// A new PIMS_SpecialCondition is built on every call, replacing any object given to
-		// setSpecialCondition. Only the fields set below carry over. reasonForSpecialCondition,
-		// compliance, createdBy, createdDate, the ids and the contact list are not set on it.
+		// setSpecialCondition. Only the fields set below carry over. Compliance, createdBy,
+		// createdDate, the ids and the contact list are not set on it.
 		specialCondition= new PIMS_SpecialCondition();
 		specialCondition.setOtherReasonForSpecialCondition(otherReasonForSpecialCondition);
 		specialCondition.setOtherSpecialConditionDescription(otherSpecialConditionDescription);
@@ -58,7 +58,7 @@ public class PIMSProgressRepoSpecCond extends CorrectionsBaseObject
 		specialCondition.setEndDate(getEndDate());
 		specialCondition.setSuspendedDate(getSuspendedDate());
 		specialCondition.setSpecialConditionType(getSpecialConditionType());
-		specialCondition.setOtherReasonForSpecialCondition(getOtherReasonForSpecialCondition());
+		specialCondition.setReasonForSpecialCondition(getReasonForSpecialCondition());
 		specialCondition.setSpecialConditionText(getSpecialConditionText());
 		return specialCondition;
 	}
