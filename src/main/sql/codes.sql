@@ -24,6 +24,18 @@ INSERT INTO codeitem (codeType, codeValue, codeDesc, source) VALUES
 	('PIMSContactDashboard_monthOf', 'November', 'November', 'SEED'),
 	('PIMSContactDashboard_monthOf', 'December', 'December', 'SEED');
 
+-- The progress report violation codes that PIMSProgressRepoViolationDAO looks up by type and value: the
+-- hearing types (the disciplinary admin hearing, and the parole hearings as its hearing queries name them),
+-- the admin hearing dispositions ("Admin - " and the disciplinary admin disposition) and the cause found answers.
+INSERT INTO codeitem (codeType, codeValue, codeDesc, source) VALUES
+	('PIMSProgressReportViolation_hearingType', 'Admin Hearing', 'Admin Hearing', 'SEED'),
+	('PIMSProgressReportViolation_hearingType', 'Initial Parole Hearing', 'Initial Parole Hearing', 'SEED'),
+	('PIMSProgressReportViolation_hearingType', 'Revocation Hearing', 'Revocation Hearing', 'SEED'),
+	('PIMSProgressReportViolation_disposition', 'Admin - Continue Parole', 'Admin - Continue Parole', 'SEED'),
+	('PIMSProgressReportViolation_disposition', 'Admin - Revoke Parole', 'Admin - Revoke Parole', 'SEED'),
+	('PIMSProgressReportViolation_causeFoundCode', 'Yes', 'Yes', 'SEED'),
+	('PIMSProgressReportViolation_causeFoundCode', 'No', 'No', 'SEED');
+
 DELIMITER //
 
 DROP PROCEDURE IF EXISTS usp_dsp_all_codes //
