@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.rows;
 
-import java.sql.Connection;
 import java.sql.Date;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -43,7 +42,6 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PIMS_Ssas;
 import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PIMS_WrittenDirectives;
 import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PIMS_WrittenDirectives_Contact;
 import us.ne.lanvotro.corrections.websuite.objectmodel.pims.ParoleProbation_Demographics;
-import us.ne.lanvotro.corrections.websuite.platform.Constants;
 
 /**
  * The probation system's calls on records made here. getLscmis and getSSiSrraf are run by
@@ -68,25 +66,6 @@ public class ParoleeProbationImpHelperTest {
 		return c == null ? null : String.format("%tF", c);
 	}
 
-	static void sql(String sql, Object... values) throws Exception {
-		Constants c = Constants.getInstance();
-		try (Connection conn = DriverManager.getConnection(c.getWebDatabaseUrl(), c.getWebDbUid(), c.getWebDbPass());
-				PreparedStatement ps = conn.prepareStatement(sql)) {
-			for (int i = 0; i < values.length; i++) {
-				ps.setObject(i + 1, values[i]);
-			}
-			assertEquals(1, ps.executeUpdate());
-		}
-	}
-
-	static CodeItem code(String value) {
-		CodeItem code = new CodeItem();
-		code.setType("ParoleeProbationImpHelperTest");
-		code.setValue(value);
-		code.setId(CodesDAO.getInstance().addCode(code));
-		return code;
-	}
-
 	static void inmate(int number, String last, Integer previous) {
 		CTS_INMATE inmate = new CTS_INMATE();
 		inmate.setId_nbr(number);
@@ -105,9 +84,9 @@ public class ParoleeProbationImpHelperTest {
 	}
 
 	static void parole(int inmate, String paroled, String discharged, String revoked) throws Exception {
-		sql("INSERT INTO pimsparoleeinformation (inmateNumber, dateOfParole, dischargeDate, revocationDate) VALUES (?, ?, ?, ?)",
-				inmate, Date.valueOf(paroled), discharged == null ? null : Date.valueOf(discharged),
-				revoked == null ? null : Date.valueOf(revoked));
+		assertEquals(1, rows("INSERT INTO pimsparoleeinformation (inmateNumber, dateOfParole, dischargeDate, revocationDate)"
+				+ " VALUES (?, ?, ?, ?)", inmate, Date.valueOf(paroled), discharged == null ? null : Date.valueOf(discharged),
+				revoked == null ? null : Date.valueOf(revoked)));
 	}
 
 	@Test
@@ -116,10 +95,10 @@ public class ParoleeProbationImpHelperTest {
 		inmate(first, "First", null);
 		inmate(before, "Before", first);
 		inmate(now, "Now", before);
-		CodeItem hair = code("Brown"), eyes = code("Blue");
+		CodeItem hair = code("ParoleeProbationImpHelperTest", "Brown"), eyes = code("ParoleeProbationImpHelperTest", "Blue");
 		try {
-			sql("UPDATE cts_inmate SET heightFeet = 5, heightInch = 11, weight = 180, hairColorCode = ?, eyeColorCode = ?"
-					+ " WHERE id_nbr = ?", hair.getId(), eyes.getId(), now);
+			assertEquals(1, rows("UPDATE cts_inmate SET heightFeet = 5, heightInch = 11, weight = 180, hairColorCode = ?,"
+					+ " eyeColorCode = ? WHERE id_nbr = ?", hair.getId(), eyes.getId(), now));
 			parole(now, "2015-01-01", null, "2016-01-01");
 			parole(now, "2024-03-01", "2025-01-01", "2024-09-01");
 			parole(before, "2010-01-01", null, "2012-06-01");

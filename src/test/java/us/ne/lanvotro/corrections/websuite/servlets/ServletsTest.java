@@ -4,15 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.sql;
 
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
 import java.util.Random;
 import java.util.Vector;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,7 +26,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import us.ne.lanvotro.corrections.websuite.FacesRequest;
-import us.ne.lanvotro.corrections.websuite.TestSettings;
 import us.ne.lanvotro.corrections.websuite.actionlisteners.ActionUtil;
 import us.ne.lanvotro.corrections.websuite.actionlisteners.MisconductReportsAppealHandler;
 import us.ne.lanvotro.corrections.websuite.actionlisteners.MisconductReportsHandler;
@@ -94,22 +91,15 @@ public class ServletsTest {
 		final CodesTablesInfo[] info = new CodesTablesInfo[1];
 		new FacesRequest("admin").run(() -> info[0] = ActionUtil.getCodesTablesInfo());
 		String type = "ServletsTest" + random.nextInt(1000000);
-		Constants c = Constants.getInstance();
-		try (Connection conn = DriverManager.getConnection(c.getWebDatabaseUrl(), c.getWebDbUid(), c.getWebDbPass())) {
-			PreparedStatement insert = conn.prepareStatement("INSERT INTO codeitem (codeType, codeValue) VALUES (?, 'added')");
-			insert.setString(1, type);
-			insert.executeUpdate();
-			try {
-				assertTrue(page("/initializer?clearcodescache").contains("CLEARED CACHE"));
-				new FacesRequest("admin").run(() -> {
-					assertSame(info[0], ActionUtil.getCodesTablesInfo());
-					assertEquals("added", ((SelectItem) ((Vector) info[0].getCodesSelectItemsMap().get(type)).get(0)).getLabel());
-				});
-			} finally {
-				PreparedStatement delete = conn.prepareStatement("DELETE FROM codeitem WHERE codeType = ?");
-				delete.setString(1, type);
-				delete.executeUpdate();
-			}
+		sql("INSERT INTO codeitem (codeType, codeValue) VALUES (?, 'added')", type);
+		try {
+			assertTrue(page("/initializer?clearcodescache").contains("CLEARED CACHE"));
+			new FacesRequest("admin").run(() -> {
+				assertSame(info[0], ActionUtil.getCodesTablesInfo());
+				assertEquals("added", ((SelectItem) ((Vector) info[0].getCodesSelectItemsMap().get(type)).get(0)).getLabel());
+			});
+		} finally {
+			sql("DELETE FROM codeitem WHERE codeType = ?", type);
 		}
 	}
 

@@ -3,10 +3,10 @@ package us.ne.lanvotro.corrections.websuite.objectmodel.dao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.rows;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 import java.util.Random;
@@ -19,18 +19,12 @@ import us.ne.lanvotro.corrections.websuite.TestSettings;
 import us.ne.lanvotro.corrections.websuite.objectmodel.CTS_INMATE;
 import us.ne.lanvotro.corrections.websuite.objectmodel.CTS_INMATE_nameOnly;
 import us.ne.lanvotro.corrections.websuite.objectmodel.CodeItem;
-import us.ne.lanvotro.corrections.websuite.platform.Constants;
 
 public class CTS_INMATEDAOTest {
 
 	@BeforeClass
 	public static void settings() {
 		TestSettings.init();
-	}
-
-	static Connection connect() throws Exception {
-		Constants c = Constants.getInstance();
-		return DriverManager.getConnection(c.getMvsDatabaseUrl(), c.getMvsDbUid(), c.getMvsDbPass());
 	}
 
 	static CTS_INMATE inmate(int number, String lastName, String receptionCenter) {
@@ -55,15 +49,9 @@ public class CTS_INMATEDAOTest {
 		assertEquals(number, dao.addCTS_INMATE(inmate(number, lastName, "DEC")));
 		assertEquals(number + 1, dao.addCTS_INMATE(inmate(number + 1, lastName + "x", null)));
 
-		CodeItem hair = CodesDAOTest.code("CTS_INMATEDAOTest_hair", "Brown");
-		hair.setId(CodesDAO.getInstance().addCode(hair));
-		try (Connection conn = connect();
-				PreparedStatement ps = conn.prepareStatement("UPDATE cts_inmate SET heightFeet = 5, heightInch = 11, weight = 180,"
-						+ " hairColorCode = ? WHERE id_nbr = ?")) {
-			ps.setInt(1, hair.getId());
-			ps.setInt(2, number);
-			assertEquals(1, ps.executeUpdate());
-		}
+		CodeItem hair = code("CTS_INMATEDAOTest_hair", "Brown");
+		assertEquals(1, rows("UPDATE cts_inmate SET heightFeet = 5, heightInch = 11, weight = 180,"
+				+ " hairColorCode = ? WHERE id_nbr = ?", hair.getId(), number));
 
 		CTS_INMATE read = dao.getCTS_INMATE(number);
 		assertEquals(number, read.getId_nbr());
@@ -89,7 +77,7 @@ public class CTS_INMATEDAOTest {
 		assertEquals(1, active.size());
 		assertEquals(number, ((CTS_INMATE_nameOnly) active.get(0)).getId_nbr());
 
-		try (Connection conn = connect(); ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM cts_inmate")) {
+		try (Connection conn = TestSettings.connect(); ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM cts_inmate")) {
 			rs.next();
 			assertEquals(rs.getInt(1), dao.getRowcountCTS_INMATE());
 		}

@@ -3,9 +3,9 @@ package us.ne.lanvotro.corrections.websuite.objectmodel.dao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.Map;
 import java.util.Random;
@@ -20,7 +20,6 @@ import us.ne.lanvotro.corrections.websuite.FacesRequest;
 import us.ne.lanvotro.corrections.websuite.TestSettings;
 import us.ne.lanvotro.corrections.websuite.actionlisteners.ActionUtil;
 import us.ne.lanvotro.corrections.websuite.objectmodel.CodeItem;
-import us.ne.lanvotro.corrections.websuite.platform.Constants;
 
 public class CodesDAOTest {
 
@@ -29,20 +28,11 @@ public class CodesDAOTest {
 		TestSettings.init();
 	}
 
-	static CodeItem code(String type, String value) {
-		CodeItem item = new CodeItem();
-		item.setType(type);
-		item.setValue(value);
-		item.setDescription(value + " description");
-		return item;
-	}
-
 	@Test
 	public void addsReadsListsUpdatesCountsAndDeletesCodes() throws Exception {
 		CodesDAO dao = CodesDAO.getInstance();
 		String type = "CodesDAOTest_" + new Random().nextInt(1000000);
-		CodeItem item = code(type, "Alpha");
-		item.setId(dao.addCode(item));
+		CodeItem item = code(type, "Alpha", "Alpha description");
 		assertTrue(item.getId() > 0);
 
 		CodeItem read = dao.getCodeItem(item.getId());
@@ -59,8 +49,7 @@ public class CodesDAOTest {
 		assertEquals(item.getId(), ((CodeItem) ofType.get(0)).getId());
 		assertEquals(item.getId() + "", ((Map) dao.getAllCodesAsMaps().get(type)).get("Alpha"));
 
-		Constants c = Constants.getInstance();
-		try (Connection conn = DriverManager.getConnection(c.getWebDatabaseUrl(), c.getWebDbUid(), c.getWebDbPass());
+		try (Connection conn = TestSettings.connect();
 				ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM codeitem")) {
 			rs.next();
 			assertEquals(rs.getInt(1), dao.getRowcount_codeValue());
@@ -89,7 +78,6 @@ public class CodesDAOTest {
 	public void findsACodeByValueAndTypeInsideAFacesRequest() throws Exception {
 		String type = "CodesDAOTest_" + new Random().nextInt(1000000);
 		CodeItem item = code(type, "Gamma");
-		item.setId(CodesDAO.getInstance().addCode(item));
 		try {
 			new FacesRequest("someUser").run(() -> {
 				ActionUtil.getCodesTablesInfo().init();

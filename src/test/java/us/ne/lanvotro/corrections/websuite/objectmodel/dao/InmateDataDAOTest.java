@@ -3,10 +3,10 @@ package us.ne.lanvotro.corrections.websuite.objectmodel.dao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.sql;
 
-import java.sql.Connection;
 import java.sql.Date;
-import java.sql.PreparedStatement;
 import java.util.GregorianCalendar;
 import java.util.Random;
 
@@ -29,8 +29,7 @@ public class InmateDataDAOTest {
 	public void addsReadsUpdatesAndDeletesInmateData() {
 		InmateDataDAO dao = InmateDataDAO.getInstance();
 		int number = 300000000 + new Random().nextInt(100000000);
-		CodeItem smoking = CodesDAOTest.code("InmateDataDAOTest_smoking", "Non-smoker");
-		smoking.setId(CodesDAO.getInstance().addCode(smoking));
+		CodeItem smoking = code("InmateDataDAOTest_smoking", "Non-smoker");
 		try {
 			InmateData older = new InmateData();
 			older.setInmateNumber(number);
@@ -77,18 +76,11 @@ public class InmateDataDAOTest {
 	@Test
 	public void readsTheNewestInmateHeading() throws Exception {
 		int number = 300000000 + new Random().nextInt(100000000);
-		try (Connection conn = CTS_INMATEDAOTest.connect();
-				PreparedStatement ps = conn.prepareStatement("INSERT INTO inmatedataheading (inmateNumber, BEGIN_DATE, CUSTODY_CD,"
-						+ " AD_AM_JOB_CD, AD_AM_JOB_DSC, PM_JOB_CD, PM_JOB_DSC, NEXT_REVIEW_DT, FINAL_HEARING_DT, PB_STATUS_CD)"
-						+ " VALUES (?, ?, ?, 'K1', 'Kitchen', 'L2', 'Laundry', '2025-06-01', NULL, 'PB')")) {
-			ps.setInt(1, number);
-			ps.setDate(2, Date.valueOf("2024-05-01"));
-			ps.setString(3, "MAX");
-			ps.executeUpdate();
-			ps.setDate(2, Date.valueOf("2023-01-01"));
-			ps.setString(3, "MIN");
-			ps.executeUpdate();
-		}
+		String insert = "INSERT INTO inmatedataheading (inmateNumber, BEGIN_DATE, CUSTODY_CD,"
+				+ " AD_AM_JOB_CD, AD_AM_JOB_DSC, PM_JOB_CD, PM_JOB_DSC, NEXT_REVIEW_DT, FINAL_HEARING_DT, PB_STATUS_CD)"
+				+ " VALUES (?, ?, ?, 'K1', 'Kitchen', 'L2', 'Laundry', '2025-06-01', NULL, 'PB')";
+		sql(insert, number, Date.valueOf("2024-05-01"), "MAX");
+		sql(insert, number, Date.valueOf("2023-01-01"), "MIN");
 		InmateDataJSPHeading heading = InmateDataDAO.getInstance().getInmateDataJSPHeadingByInmateNumber(number);
 		assertEquals("MAX", heading.getCUSTODY_CD());
 		assertEquals(Date.valueOf("2024-05-01").getTime(), heading.getBEGIN_DATE().getTimeInMillis());

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.sql;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.HearingRows.RND;
-import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.HearingRows.code;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.HearingRows.day;
-import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.HearingRows.insert;
 
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -36,7 +36,7 @@ public class HearingsDAOTest {
 	public void initialHearingComesBackWithItsSpecialConditions() throws Exception {
 		PIMSInitialHearingDAO dao = PIMSInitialHearingDAO.getInstance();
 		int inmate = 100000000 + RND.nextInt(100000000), rosterDetail = RND.nextInt(1000000) + 1;
-		CodeItem state = code("IA");
+		CodeItem state = code("TEST_hearings", "IA");
 		GregorianCalendar hearingDate = day();
 		PIMSInitialHearing h = new PIMSInitialHearing();
 		h.setInmateId(inmate);
@@ -156,7 +156,7 @@ public class HearingsDAOTest {
 	public void reviewHearingAllegations() throws Exception {
 		PIMSReviewHearingAllegationDAO dao = PIMSReviewHearingAllegationDAO.getInstance();
 		int hearing = RND.nextInt(100000000) + 1000000;
-		CodeItem plea = code("guilty");
+		CodeItem plea = code("TEST_hearings", "guilty");
 		PIMSReviewHearingAllegation a = new PIMSReviewHearingAllegation();
 		a.setFkReviewHearingDetail(hearing);
 		a.setAllegationType("Law");
@@ -212,15 +212,15 @@ public class HearingsDAOTest {
 	 * technical violation.
 	 */
 	static int disciplinaryAction(int inmate) throws Exception {
-		int da = insert("INSERT INTO pimsdisciplinaryactions (inmateId, deadTimeYears, deadTimeMonth, deadTimeDays,"
+		int da = sql("INSERT INTO pimsdisciplinaryactions (inmateId, deadTimeYears, deadTimeMonth, deadTimeDays,"
 				+ " costToReturn, waiveFee, confirmationUA) VALUES (?, '2', '', '5', '100', TRUE, 'UA-9')", inmate);
-		int law = insert("INSERT INTO pimsdisciplinaryactionlaw (fkDisciplinaryActionId, alcoholNarcoticsCode) VALUES (?, ?)",
-				da, code("alcohol").getId());
-		insert("INSERT INTO pimsdisciplinarycharges (fkLawID, chargeCode, pleaCode) VALUES (?, ?, ?)",
-				law, code("theft").getId(), code("denies").getId());
-		insert("INSERT INTO pimsdisciplinarycharges (fkLawID, chargeCode) VALUES (?, ?)", law, code("assault").getId());
-		insert("INSERT INTO pimsdisciplinarytechnical (fkDisciplinaryActionId, violationsCode, pleaCode) VALUES (?, ?, ?)",
-				da, code("curfew violation").getId(), code("admits").getId());
+		int law = sql("INSERT INTO pimsdisciplinaryactionlaw (fkDisciplinaryActionId, alcoholNarcoticsCode) VALUES (?, ?)",
+				da, code("TEST_hearings", "alcohol").getId());
+		sql("INSERT INTO pimsdisciplinarycharges (fkLawID, chargeCode, pleaCode) VALUES (?, ?, ?)",
+				law, code("TEST_hearings", "theft").getId(), code("TEST_hearings", "denies").getId());
+		sql("INSERT INTO pimsdisciplinarycharges (fkLawID, chargeCode) VALUES (?, ?)", law, code("TEST_hearings", "assault").getId());
+		sql("INSERT INTO pimsdisciplinarytechnical (fkDisciplinaryActionId, violationsCode, pleaCode) VALUES (?, ?, ?)",
+				da, code("TEST_hearings", "curfew violation").getId(), code("TEST_hearings", "admits").getId());
 		return da;
 	}
 }

@@ -39,8 +39,8 @@ public class LsoSupervisionDAOTest {
 	@BeforeClass
 	public static void init() {
 		TestSettings.init();
-		codeA = CodesDAO.getInstance().addCode(newCode("A"));
-		codeB = CodesDAO.getInstance().addCode(newCode("B"));
+		codeA = TestSettings.code("LsoSupervisionDAOTest", "A").getId();
+		codeB = TestSettings.code("LsoSupervisionDAOTest", "B").getId();
 		assertTrue(codeA > 0 && codeB > 0);
 	}
 
@@ -48,14 +48,6 @@ public class LsoSupervisionDAOTest {
 	public static void removeCodes() {
 		CodesDAO.getInstance().deleteCode(code(codeA));
 		CodesDAO.getInstance().deleteCode(code(codeB));
-	}
-
-	static CodeItem newCode(String value) {
-		CodeItem c = new CodeItem();
-		c.setType("LsoSupervisionDAOTest");
-		c.setValue(value);
-		c.setDescription("test code " + value);
-		return c;
 	}
 
 	static CodeItem code(int id) {

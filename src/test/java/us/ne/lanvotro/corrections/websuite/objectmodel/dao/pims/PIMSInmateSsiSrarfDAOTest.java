@@ -42,7 +42,7 @@ public class PIMSInmateSsiSrarfDAOTest {
 	public void inmateRecordIsKeptAndHandedToProbationWithItsAnswers() throws Exception {
 		PIMSInmateSsiSrarfDAO dao = PIMSInmateSsiSrarfDAO.getInstance();
 		int inmate = RiskTestData.inmate();
-		CodeItem high = RiskTestData.code("PIMSInmateSsiSrarf_riskLevel", "High", "High");
+		CodeItem high = TestSettings.code("PIMSInmateSsiSrarf_riskLevel", "High");
 
 		PIMSInmateSsiSrarf record = record(inmate);
 		record.setRiskLevelCode(high);
@@ -145,7 +145,7 @@ public class PIMSInmateSsiSrarfDAOTest {
 	@Test
 	public void srarfItemsAreListed() throws Exception {
 		String code = RiskTestData.unique("S");
-		RiskTestData.sql("INSERT INTO pimslk_srarf (pk_Srarf_Cd, srarf_Descr, active) VALUES (?, ?, ?)", code, "Prior violence", false);
+		TestSettings.sql("INSERT INTO pimslk_srarf (pk_Srarf_Cd, srarf_Descr, active) VALUES (?, ?, ?)", code, "Prior violence", false);
 		try {
 			PIMSlk_Srarf found = null;
 			for (PIMSlk_Srarf item : PIMSLk_SrarfDAO.getInstance().getPIMSLk_Srarf()) {
@@ -156,14 +156,14 @@ public class PIMSInmateSsiSrarfDAOTest {
 			assertEquals("Prior violence", found.getSrarf_Descr());
 			assertFalse(found.getActive());
 		} finally {
-			RiskTestData.sql("DELETE FROM pimslk_srarf WHERE pk_Srarf_Cd = ?", code);
+			TestSettings.sql("DELETE FROM pimslk_srarf WHERE pk_Srarf_Cd = ?", code);
 		}
 	}
 
 	@Test
 	public void ssiItemsAreListed() throws Exception {
 		String code = RiskTestData.unique("Q");
-		RiskTestData.sql("INSERT INTO pimslk_ssi (pk_Ssi_Cd, ssi_Descr, active) VALUES (?, ?, ?)", code, "Drug use", true);
+		TestSettings.sql("INSERT INTO pimslk_ssi (pk_Ssi_Cd, ssi_Descr, active) VALUES (?, ?, ?)", code, "Drug use", true);
 		try {
 			PIMSlk_Ssi found = null;
 			for (PIMSlk_Ssi item : PIMSLk_SsiDAO.getInstance().getPIMSLk_Ssi()) {
@@ -174,7 +174,7 @@ public class PIMSInmateSsiSrarfDAOTest {
 			assertEquals("Drug use", found.getSsi_Descr());
 			assertTrue(found.getActive());
 		} finally {
-			RiskTestData.sql("DELETE FROM pimslk_ssi WHERE pk_Ssi_Cd = ?", code);
+			TestSettings.sql("DELETE FROM pimslk_ssi WHERE pk_Ssi_Cd = ?", code);
 		}
 	}
 }

@@ -124,7 +124,7 @@ public class PIMSLSOAssessmentDAOTest {
 	@Test
 	public void static99ItemsOfATypeComeInTheirOrderWithTheirAnswers() throws Exception {
 		String type = RiskTestData.unique("T");
-		RiskTestData.sql("INSERT INTO pimslsostatic99ra (assessmentType, riskFactorNum, riskTitle, riskQuestion, sortOrder)"
+		TestSettings.sql("INSERT INTO pimslsostatic99ra (assessmentType, riskFactorNum, riskTitle, riskQuestion, sortOrder)"
 				+ " VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)",
 				type, "2", "Index non-sexual violence", "Any convictions?", 2,
 				type, "1", "Age at release", "Aged?", 1);
@@ -146,7 +146,7 @@ public class PIMSLSOAssessmentDAOTest {
 			ans.setPk_answerId(ansId);
 			PIMSLSOStatic99AnsDAO.getInstance().deletePIMSLSOStatic99Ans(ans);
 		} finally {
-			RiskTestData.sql("DELETE FROM pimslsostatic99ra WHERE assessmentType = ?", type);
+			TestSettings.sql("DELETE FROM pimslsostatic99ra WHERE assessmentType = ?", type);
 		}
 		// A type with no items: an empty list.
 		assertEquals(0, PIMSLsoStatic99RADAO.getInstance().getStatic99RA(type).size());

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.sql;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
 import java.util.GregorianCalendar;
 import java.util.Random;
 import java.util.Vector;
@@ -19,18 +18,12 @@ import us.ne.lanvotro.corrections.websuite.TestSettings;
 import us.ne.lanvotro.corrections.websuite.objectmodel.CodeItem;
 import us.ne.lanvotro.corrections.websuite.objectmodel.dao.CodesDAO;
 import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PIMSParoleOfficer;
-import us.ne.lanvotro.corrections.websuite.platform.Constants;
 
 public class PIMSParoleOfficerDAOTest {
 
 	@BeforeClass
 	public static void settings() {
 		TestSettings.init();
-	}
-
-	static Connection connect() throws Exception {
-		Constants c = Constants.getInstance();
-		return DriverManager.getConnection(c.getWebDatabaseUrl(), c.getWebDbUid(), c.getWebDbPass());
 	}
 
 	static boolean holds(Vector<PIMSParoleOfficer> officers, int id) {
@@ -46,10 +39,7 @@ public class PIMSParoleOfficerDAOTest {
 	public void addsReadsListsUpdatesAndDeletesAParoleOfficer() throws Exception {
 		PIMSParoleOfficerDAO dao = PIMSParoleOfficerDAO.getInstance();
 		String argusId = "po" + new Random().nextInt(100000000);
-		CodeItem region = new CodeItem();
-		region.setType("PIMSParoleOfficerDAOTest_region");
-		region.setValue("East");
-		region.setId(CodesDAO.getInstance().addCode(region));
+		CodeItem region = code("PIMSParoleOfficerDAOTest_region", "East");
 		try {
 			PIMSParoleOfficer item = new PIMSParoleOfficer();
 			item.setArgusId(argusId);
@@ -74,12 +64,8 @@ public class PIMSParoleOfficerDAOTest {
 			assertTrue(holds(dao.getPIMSParoleOfficerAll(), item.getParoleOfficerId()));
 			assertTrue(holds(dao.getPIMSParoleOfficerActive(), item.getParoleOfficerId()));
 			assertFalse(holds(dao.getPIMSParoleOfficerActiveCaseLoad(), item.getParoleOfficerId()));
-			try (Connection conn = connect();
-					PreparedStatement ps = conn.prepareStatement("INSERT INTO pimsparoleeinformation (inmateNumber, fk_paroleOfficerId) VALUES (?, ?)")) {
-				ps.setInt(1, 300000000 + new Random().nextInt(100000000));
-				ps.setInt(2, item.getParoleOfficerId());
-				ps.executeUpdate();
-			}
+			sql("INSERT INTO pimsparoleeinformation (inmateNumber, fk_paroleOfficerId) VALUES (?, ?)",
+					300000000 + new Random().nextInt(100000000), item.getParoleOfficerId());
 			assertTrue(holds(dao.getPIMSParoleOfficerActiveCaseLoad(), item.getParoleOfficerId()));
 
 			read.setActive(false);
@@ -92,11 +78,7 @@ public class PIMSParoleOfficerDAOTest {
 			assertFalse(holds(dao.getPIMSParoleOfficerActiveCaseLoad(), item.getParoleOfficerId()));
 			assertTrue(holds(dao.getPIMSParoleOfficerAll(), item.getParoleOfficerId()));
 
-			try (Connection conn = connect();
-					PreparedStatement ps = conn.prepareStatement("DELETE FROM pimsparoleeinformation WHERE fk_paroleOfficerId = ?")) {
-				ps.setInt(1, item.getParoleOfficerId());
-				ps.executeUpdate();
-			}
+			sql("DELETE FROM pimsparoleeinformation WHERE fk_paroleOfficerId = ?", item.getParoleOfficerId());
 			assertEquals(1, dao.deletePIMSParoleOfficer(read));
 			assertEquals(0, dao.getPIMSParoleOfficerById(item.getParoleOfficerId()).getParoleOfficerId());
 			assertNull(dao.getPIMSParoleOfficerByArgusId(null));

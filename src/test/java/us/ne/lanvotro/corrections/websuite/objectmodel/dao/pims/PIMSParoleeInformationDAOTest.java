@@ -3,10 +3,10 @@ package us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.sql;
 
-import java.sql.Connection;
 import java.sql.Date;
-import java.sql.PreparedStatement;
 import java.util.Random;
 import java.util.Vector;
 
@@ -28,30 +28,13 @@ public class PIMSParoleeInformationDAOTest {
 	@Test
 	public void readsTheParoleRecordsOfAnInmateNewestFirst() throws Exception {
 		int number = 300000000 + new Random().nextInt(100000000);
-		CodeItem county = new CodeItem();
-		county.setType("PIMSParoleeInformationDAOTest_county");
-		county.setValue("Lancaster");
-		county.setId(CodesDAO.getInstance().addCode(county));
+		CodeItem county = code("PIMSParoleeInformationDAOTest_county", "Lancaster");
 		try {
-			try (Connection conn = PIMSParoleOfficerDAOTest.connect();
-					PreparedStatement ps = conn.prepareStatement("INSERT INTO pimsparoleeinformation (inmateNumber, fk_paroleOfficerId,"
-							+ " paroleType, pickedUpByProbation, countyParoledToCode, dateOfParole, dischargeDate)"
-							+ " VALUES (?, ?, ?, ?, ?, ?, ?)")) {
-				ps.setInt(1, number);
-				ps.setInt(2, 900000007);
-				ps.setString(3, "old");
-				ps.setBoolean(4, false);
-				ps.setNull(5, java.sql.Types.INTEGER);
-				ps.setDate(6, Date.valueOf("2015-01-01"));
-				ps.setDate(7, Date.valueOf("2016-01-01"));
-				ps.executeUpdate();
-				ps.setString(3, "regular");
-				ps.setBoolean(4, true);
-				ps.setInt(5, county.getId());
-				ps.setDate(6, Date.valueOf("2024-03-01"));
-				ps.setNull(7, java.sql.Types.DATE);
-				ps.executeUpdate();
-			}
+			String insert = "INSERT INTO pimsparoleeinformation (inmateNumber, fk_paroleOfficerId,"
+					+ " paroleType, pickedUpByProbation, countyParoledToCode, dateOfParole, dischargeDate)"
+					+ " VALUES (?, ?, ?, ?, ?, ?, ?)";
+			sql(insert, number, 900000007, "old", false, null, Date.valueOf("2015-01-01"), Date.valueOf("2016-01-01"));
+			sql(insert, number, 900000007, "regular", true, county.getId(), Date.valueOf("2024-03-01"), null);
 			Vector<PIMSParoleeInformation> records = PIMSParoleeInformationDAO.getInstance().getPIMSParoleeInformationByInmateNumber(number);
 			assertEquals(2, records.size());
 			PIMSParoleeInformation newest = records.get(0);

@@ -2,6 +2,7 @@ package us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
 
 import java.math.BigDecimal;
 import java.util.GregorianCalendar;
@@ -38,10 +39,7 @@ public class PIMSPaymentDAOTest {
 	public void addsReadsUpdatesAndDeletesPayments() {
 		PIMSPaymentDAO dao = PIMSPaymentDAO.getInstance();
 		int inmate = 300000000 + new Random().nextInt(100000000);
-		CodeItem obligation = new CodeItem();
-		obligation.setType("PIMSPaymentDAOTest_obligation");
-		obligation.setValue("Restitution");
-		obligation.setId(CodesDAO.getInstance().addCode(obligation));
+		CodeItem obligation = code("PIMSPaymentDAOTest_obligation", "Restitution");
 		try {
 			PIMSPayment first = payment(inmate, "12.34");
 			first.setObliagtionCode(obligation);

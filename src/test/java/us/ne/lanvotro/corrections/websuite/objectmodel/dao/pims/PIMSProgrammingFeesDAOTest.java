@@ -2,10 +2,9 @@ package us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.sql;
 
-import java.sql.Connection;
 import java.sql.Date;
-import java.sql.PreparedStatement;
 import java.util.Random;
 
 import org.junit.BeforeClass;
@@ -24,13 +23,9 @@ public class PIMSProgrammingFeesDAOTest {
 	@Test
 	public void readsTheCurrentAmountLastPaymentAndWaiverOfAnInmate() throws Exception {
 		int number = 300000000 + new Random().nextInt(100000000);
-		try (Connection conn = PIMSParoleOfficerDAOTest.connect();
-				PreparedStatement ps = conn.prepareStatement("INSERT INTO cit_programmingfees (inmateNumber, currentDue, lastPayment,"
-						+ " lastPaymentDate, waived, waivedDescription) VALUES (?, 25.50, 10, ?, 'Y', 'indigent')")) {
-			ps.setInt(1, number);
-			ps.setDate(2, Date.valueOf("2024-04-30"));
-			ps.executeUpdate();
-		}
+		sql("INSERT INTO cit_programmingfees (inmateNumber, currentDue, lastPayment,"
+				+ " lastPaymentDate, waived, waivedDescription) VALUES (?, 25.50, 10, ?, 'Y', 'indigent')",
+				number, Date.valueOf("2024-04-30"));
 		PIMSProgrammingFees fees = PIMSProgrammingFeesDAO.getInstance().getProgrammingFees(number);
 		assertEquals("25.50", fees.getCurrentDue());
 		assertEquals("10.00", fees.getLastPayment());

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.PIMSSummationDAOTest.code;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.sql;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.PIMSSummationDAOTest.day;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.PIMSSummationDAOTest.key;
-import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.PIMSSummationDAOTest.sql;
 
 import java.util.List;
 import java.util.Vector;
@@ -32,8 +32,8 @@ public class PIMSProgressReportDAOTest {
 	@BeforeClass
 	public static void codes() throws Exception {
 		TestSettings.init();
-		codeA = code("A");
-		codeB = code("B");
+		codeA = code("TEST_summations", "A");
+		codeB = code("TEST_summations", "B");
 	}
 
 	@AfterClass
@@ -247,7 +247,8 @@ public class PIMSProgressReportDAOTest {
 
 		// The inmate's admin hearings and parole hearings as violations, their codes looked up by type and
 		// value. A cause count above 0 reads as Yes, 0 as No, a blank one leaves the answer unset.
-		CodeItem admin = code("Admin Hearing"), other = code("Preliminary Hearing"), continued = code("Continue Parole");
+		CodeItem admin = code("TEST_summations", "Admin Hearing"), other = code("TEST_summations", "Preliminary Hearing"),
+				continued = code("TEST_summations", "Continue Parole");
 		int inmate = key();
 		int da1 = sql("INSERT INTO pimsdisciplinaryactions (inmateId, numberOfCause) VALUES (?, '2')", inmate);
 		int da2 = sql("INSERT INTO pimsdisciplinaryactions (inmateId, numberOfCause) VALUES (?, '0')", inmate);

@@ -3,12 +3,9 @@ package us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.sql;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Random;
@@ -18,17 +15,15 @@ import org.junit.Test;
 
 import us.ne.lanvotro.corrections.websuite.TestSettings;
 import us.ne.lanvotro.corrections.websuite.objectmodel.CodeItem;
-import us.ne.lanvotro.corrections.websuite.objectmodel.dao.CodesDAO;
 import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PIMSSummation;
 import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PIMSSummationAllegation;
 import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PIMSSummationAllegationCharges;
 import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PIMSSummationOffense;
 import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PIMSSummationPrevHearings;
-import us.ne.lanvotro.corrections.websuite.platform.Constants;
 
 /**
- * One job per summation DAO, on records made here with random keys. Rows of other areas (codes,
- * disciplinary actions, parole hearings, the MVS offenses) are plain inserts, removed again.
+ * One job per summation DAO, on records made here with random keys. Rows of other areas (disciplinary
+ * actions, parole hearings, the MVS offenses) are plain inserts; they and the test codes are removed again.
  */
 public class PIMSSummationDAOTest {
 
@@ -45,27 +40,6 @@ public class PIMSSummationDAOTest {
 
 	static GregorianCalendar day(int year, int month, int day) {
 		return new GregorianCalendar(year, month - 1, day);
-	}
-
-	/** Runs one statement; returns the generated key, if any. */
-	static int sql(String sql, Object... values) throws Exception {
-		Constants c = TestSettings.init();
-		try (Connection conn = DriverManager.getConnection(c.getWebDatabaseUrl(), c.getWebDbUid(), c.getWebDbPass());
-				PreparedStatement ps = conn.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
-			for (int i = 0; i < values.length; i++) {
-				ps.setObject(i + 1, values[i] instanceof GregorianCalendar
-						? new java.sql.Date(((GregorianCalendar) values[i]).getTimeInMillis()) : values[i]);
-			}
-			ps.executeUpdate();
-			ResultSet rs = ps.getGeneratedKeys();
-			return rs.next() ? rs.getInt(1) : 0;
-		}
-	}
-
-	static CodeItem code(String value) throws Exception {
-		return CodesDAO.getInstance().getCodeItem(sql(
-				"INSERT INTO codeitem (codeType, codeValue, codeDesc, source) VALUES ('TEST_summations', ?, ?, 'TEST')",
-				value, value));
 	}
 
 	@Test
@@ -252,8 +226,9 @@ public class PIMSSummationDAOTest {
 
 		// The allegations of a disciplinary action: each charge of its law violations, and its technical
 		// violations; an unanswered plea ("Choose One" or none) reads as blank.
-		CodeItem narcotic = code("Cocaine"), charge = code("Assault"), chooseOne = code("Choose One"),
-				guilty = code("Guilty"), violation = code("Curfew");
+		CodeItem narcotic = code("TEST_summations", "Cocaine"), charge = code("TEST_summations", "Assault"),
+				chooseOne = code("TEST_summations", "Choose One"), guilty = code("TEST_summations", "Guilty"),
+				violation = code("TEST_summations", "Curfew");
 		int da = key();
 		int law = sql("INSERT INTO pimsdisciplinaryactionlaw (fkDisciplinaryActionId, alcoholNarcoticsCode) VALUES (?, ?)",
 				da, narcotic.getId());
@@ -389,7 +364,8 @@ public class PIMSSummationDAOTest {
 		assertEquals(0, dao.deletePIMSSummationPrevHearings(got));
 
 		// The inmate's disciplinary hearings of one type, and the inmate's parole hearings.
-		CodeItem admin = code("Admin Hearing"), other = code("Preliminary Hearing"), revoke = code("Revoke Parole");
+		CodeItem admin = code("TEST_summations", "Admin Hearing"), other = code("TEST_summations", "Preliminary Hearing"),
+				revoke = code("TEST_summations", "Revoke Parole");
 		int inmate = key();
 		int da = sql("INSERT INTO pimsdisciplinaryactions (inmateId, numberOfCause) VALUES (?, '2')", inmate);
 		int adminHearing = sql("INSERT INTO pimsdisciplinaryhearing (fkDisciplinaryActionId, hearingDate, hearingTypeCode,"

@@ -30,8 +30,8 @@ public class PIMS_ContactDashboardDAOTest {
 	@Test
 	public void contactNotes() throws Exception {
 		int inmate = 800000000 + new Random().nextInt(99999999);
-		CodeItem location = Records.addCode("PIMS_ContactDashboardDAOTest", "office");
-		CodeItem type = Records.addCode("PIMS_ContactDashboardDAOTest", "face to face");
+		CodeItem location = TestSettings.code("PIMS_ContactDashboardDAOTest", "office");
+		CodeItem type = TestSettings.code("PIMS_ContactDashboardDAOTest", "face to face");
 		try {
 			new FacesRequest("po_issue6").run(() -> {
 				PIMS_ContactDashboardDAO dao = PIMS_ContactDashboardDAO.getInstance();

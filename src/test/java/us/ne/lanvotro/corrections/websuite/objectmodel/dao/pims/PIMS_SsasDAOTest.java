@@ -40,7 +40,7 @@ public class PIMS_SsasDAOTest {
 	public void ssasReferralIsKeptAndGoesThroughProbation() throws Exception {
 		PIMS_SsasDAO dao = PIMS_SsasDAO.getInstance();
 		int inmate = RiskTestData.inmate();
-		CodeItem district = RiskTestData.code("PIMSSsas_probationDistrict", "District 9", "District 9");
+		CodeItem district = TestSettings.code("PIMSSsas_probationDistrict", "District 9");
 
 		PIMS_Ssas ssas = new PIMS_Ssas();
 		ssas.setInmateNumber(inmate);

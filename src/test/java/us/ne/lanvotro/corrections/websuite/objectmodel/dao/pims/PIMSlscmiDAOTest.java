@@ -27,8 +27,8 @@ public class PIMSlscmiDAOTest {
 	public void lscmiInventoryIsKeptAndHandedToProbationScored() throws Exception {
 		PIMSlscmiDAO dao = PIMSlscmiDAO.getInstance();
 		int inmate = RiskTestData.inmate();
-		CodeItem high = RiskTestData.code("PIMSlscmi_level", "Level=High", "3");
-		CodeItem low = RiskTestData.code("PIMSlscmi_level", "Level=Low", "1");
+		CodeItem high = TestSettings.code("PIMSlscmi_level", "Level=High", "3");
+		CodeItem low = TestSettings.code("PIMSlscmi_level", "Level=Low", "1");
 
 		PIMSlscmi lscmi = new PIMSlscmi();
 		lscmi.setInmateNumber(inmate);

@@ -39,8 +39,8 @@ public class ParoleeDetailsDAOTest {
 	public static void setUp() {
 		TestSettings.init();
 		inmate = 800000000 + new Random().nextInt(99999999);
-		code1 = Records.addCode("ParoleeDetailsDAOTest", "one");
-		code2 = Records.addCode("ParoleeDetailsDAOTest", "two");
+		code1 = TestSettings.code("ParoleeDetailsDAOTest", "one");
+		code2 = TestSettings.code("ParoleeDetailsDAOTest", "two");
 	}
 
 	@AfterClass

@@ -3,6 +3,7 @@ package us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
 
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -36,18 +37,8 @@ public class PimsDisciplinaryDAOTest {
 	@BeforeClass
 	public static void codes() {
 		TestSettings.init();
-		codeA = code("A");
-		codeB = code("B");
-	}
-
-	static CodeItem code(String value) {
-		CodeItem c = new CodeItem();
-		c.setType("DisciplinaryTest");
-		c.setValue(value);
-		c.setDescription(value);
-		c.setId(CodesDAO.getInstance().addCode(c));
-		assertTrue(c.getId() > 0);
-		return c;
+		codeA = code("DisciplinaryTest", "A");
+		codeB = code("DisciplinaryTest", "B");
 	}
 
 	@AfterClass

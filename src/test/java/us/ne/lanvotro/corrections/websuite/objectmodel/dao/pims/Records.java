@@ -1,7 +1,6 @@
 package us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.beans.PropertyDescriptor;
 import java.text.SimpleDateFormat;
@@ -13,23 +12,13 @@ import java.util.List;
 import org.apache.commons.beanutils.PropertyUtils;
 
 import us.ne.lanvotro.corrections.websuite.objectmodel.CodeItem;
-import us.ne.lanvotro.corrections.websuite.objectmodel.dao.CodesDAO;
 
 /**
  * Test support for the DAO tests: a record read back must hold every value that was written,
  * property by property (codes by id, calendars by day), so a value that lands in another column
- * shows; test codes and days.
+ * shows; and days.
  */
 class Records {
-
-	static CodeItem addCode(String type, String value) {
-		CodeItem code = new CodeItem();
-		code.setType(type);
-		code.setValue(value);
-		code.setId(CodesDAO.getInstance().addCode(code));
-		assertTrue(code.getId() > 0);
-		return code;
-	}
 
 	static GregorianCalendar day(int year, int month, int day) {
 		return new GregorianCalendar(year, month - 1, day);

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.sql;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.HearingRows.RND;
-import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.HearingRows.code;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.HearingRows.day;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.HearingRows.inmate;
-import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.HearingRows.insert;
 
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -52,7 +52,7 @@ public class RostersDAOTest {
 	@Test
 	public void initialRosterComesBackWithDetailsOfficersAndInmates() throws Exception {
 		PIMSInitialHearingRosterDAO dao = PIMSInitialHearingRosterDAO.getInstance();
-		CodeItem facility = code("FAC" + RND.nextInt(1000000));
+		CodeItem facility = code("TEST_hearings", "FAC" + RND.nextInt(1000000));
 		GregorianCalendar date = day();
 		PIMSInitialHearingRoster r = new PIMSInitialHearingRoster();
 		r.setHearingLocationCode(facility);
@@ -60,7 +60,7 @@ public class RostersDAOTest {
 		r.setCreatedBy("scheduler");
 		int id = dao.addPIMSInitialHearingRoster(r);
 		assertTrue(id > 0);
-		int officer = insert("INSERT INTO pimsparoleofficer (lastName, isActive) VALUES ('Holt', TRUE)");
+		int officer = sql("INSERT INTO pimsparoleofficer (lastName, isActive) VALUES ('Holt', TRUE)");
 		int inmate = inmate("Varga");
 		assertTrue(PIMSInitialHearingRosterDetailsDAO.getInstance()
 				.addPIMSInitialHearingRosterDetails(initialDetail(id, inmate, facility.getValue(), date, officer)) > 0);
@@ -95,7 +95,7 @@ public class RostersDAOTest {
 	@Test
 	public void initialRosterDetails() throws Exception {
 		PIMSInitialHearingRosterDetailsDAO dao = PIMSInitialHearingRosterDetailsDAO.getInstance();
-		CodeItem facility = code("FAC" + RND.nextInt(1000000));
+		CodeItem facility = code("TEST_hearings", "FAC" + RND.nextInt(1000000));
 		GregorianCalendar date = day();
 		int roster = RND.nextInt(100000000) + 1000000, inmate = inmate("Lund");
 		PIMSInitialHearingRosterDetails d = initialDetail(roster, inmate, facility.getValue(), date, 0);
@@ -124,7 +124,7 @@ public class RostersDAOTest {
 
 		// The inmates up for a parole board hearing at that reception center on that day (inmate system).
 		GregorianCalendar eligible = day();
-		insert("INSERT INTO parole_board_hearing (ID_NBR, Current_LOC, paroleElegDt, recCtr, hearingDate)"
+		sql("INSERT INTO parole_board_hearing (ID_NBR, Current_LOC, paroleElegDt, recCtr, hearingDate)"
 				+ " VALUES (?, 'D&E', ?, ?, ?)", inmate, eligible, facility.getValue(), date);
 		List<PIMSInitialHearingRosterDetails> board = dao.getPIMSInitialHearingRosterDetailsInitial(facility, date);
 		assertEquals(1, board.size());
@@ -200,9 +200,9 @@ public class RostersDAOTest {
 
 		// The disciplinary actions with a hearing on that day (disciplinary actions area).
 		GregorianCalendar date = day(), held = day();
-		int da = insert("INSERT INTO pimsdisciplinaryactions (inmateId, goodTimePossLoss, daterReturned, holdDate)"
+		int da = sql("INSERT INTO pimsdisciplinaryactions (inmateId, goodTimePossLoss, daterReturned, holdDate)"
 				+ " VALUES (?, '45 days', ?, ?)", inmate, held, held);
-		insert("INSERT INTO pimsdisciplinaryhearing (fkDisciplinaryActionId, hearingDate) VALUES (?, ?)", da, date);
+		sql("INSERT INTO pimsdisciplinaryhearing (fkDisciplinaryActionId, hearingDate) VALUES (?, ?)", da, date);
 		List<PIMSReviewRosterDetails> heard = dao.getPIMSReviewRosterDetailsByHeadingDate(date);
 		assertEquals(1, heard.size());
 		assertEquals(da, heard.get(0).getFkDisciplinaryActionId());
@@ -269,7 +269,7 @@ public class RostersDAOTest {
 
 		// The disciplinary actions revoked on a day, and within a span of days (disciplinary actions area).
 		GregorianCalendar revoked = day();
-		int da = insert("INSERT INTO pimsdisciplinaryactions (inmateId, revocationDT) VALUES (?, ?)", inmate, revoked);
+		int da = sql("INSERT INTO pimsdisciplinaryactions (inmateId, revocationDT) VALUES (?, ?)", inmate, revoked);
 		List<PIMSSummationRosterDetails> onDay = dao.getPIMSSummationRosterDetailsByHearingDate(revoked);
 		assertEquals(1, onDay.size());
 		assertEquals(da, onDay.get(0).getDispActionID());

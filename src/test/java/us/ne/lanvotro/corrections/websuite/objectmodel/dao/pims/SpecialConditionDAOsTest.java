@@ -3,6 +3,7 @@ package us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -36,24 +37,14 @@ public class SpecialConditionDAOsTest {
 	@BeforeClass
 	public static void init() {
 		TestSettings.init();
-		codeA = code("issue5 A");
-		codeB = code("issue5 B");
+		codeA = code("TEST_specialConditions", "issue5 A");
+		codeB = code("TEST_specialConditions", "issue5 B");
 	}
 
 	@AfterClass
 	public static void dropCodes() {
 		CodesDAO.getInstance().deleteCode(codeA);
 		CodesDAO.getInstance().deleteCode(codeB);
-	}
-
-	static CodeItem code(String value) {
-		CodeItem c = new CodeItem();
-		c.setType("TEST_specialConditions");
-		c.setValue(value);
-		c.setDescription(value);
-		c.setId(CodesDAO.getInstance().addCode(c));
-		assertTrue(c.getId() > 0);
-		return c;
 	}
 
 	static GregorianCalendar date(int day) {

@@ -3,7 +3,7 @@ package us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.SpecialConditionDAOsTest.code;
+import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.SpecialConditionDAOsTest.date;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.SpecialConditionDAOsTest.day;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.SpecialConditionDAOsTest.key;
@@ -34,8 +34,8 @@ public class WrittenDirectivesDAOsTest {
 	@BeforeClass
 	public static void init() {
 		TestSettings.init();
-		codeA = code("issue5 C");
-		codeB = code("issue5 D");
+		codeA = code("TEST_specialConditions", "issue5 C");
+		codeB = code("TEST_specialConditions", "issue5 D");
 	}
 
 	@AfterClass
