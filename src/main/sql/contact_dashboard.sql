@@ -81,9 +81,7 @@ DROP PROCEDURE IF EXISTS usp_dsp_pimscontactnotebetweendateforprint //
 CREATE PROCEDURE usp_dsp_pimscontactnotebetweendateforprint(IN p_audituid VARCHAR(50), IN p_fromDate DATE,
 	IN p_toDate DATE, IN p_inmateNumber INT)
 BEGIN
-	SELECT * FROM pimscontactdashboard
-	WHERE inmateNumber = p_inmateNumber AND dateOfContact BETWEEN p_fromDate AND p_toDate
-	ORDER BY dateOfContact, contactDashboardId;
+	CALL usp_dsp_pimscontactnotebetweendate(p_audituid, p_fromDate, p_toDate, p_inmateNumber);
 END //
 
 DROP PROCEDURE IF EXISTS usp_add_pimscontactdashboard //

@@ -336,12 +336,7 @@ END //
 DROP PROCEDURE IF EXISTS usp_dsp_pimsProgressRepoViolation_from_hearing //
 CREATE PROCEDURE usp_dsp_pimsProgressRepoViolation_from_hearing(IN p_audituid VARCHAR(50), IN p_inmateId INT)
 BEGIN
-	SELECT hearingDate, 'Initial Parole Hearing' AS hearingType, initialHearingID AS fkhearingId
-	FROM pimsinitialhearing WHERE inmateId = p_inmateId
-	UNION ALL
-	SELECT hearingDate, 'Revocation Hearing', pkReviewHearingDetail
-	FROM pimsreviewhearing WHERE inmateId = p_inmateId
-	ORDER BY hearingDate, fkhearingId;
+	CALL usp_dsp_pimssummationPrevHearings_from_hearing(p_audituid, p_inmateId);
 END //
 
 DROP PROCEDURE IF EXISTS usp_dsp_pimsProgressRepoViolation_from_hearing_between_date //
