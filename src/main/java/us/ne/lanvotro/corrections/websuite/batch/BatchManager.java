@@ -20,6 +20,8 @@ public class BatchManager {
 	/** The batches that have run, by name, in the order they first ran. */
 	protected Map<String, Runnable> batches = new LinkedHashMap<String, Runnable>();
 	protected Map<String, String> statuses = new LinkedHashMap<String, String>();
+	/** Held while batches run, so that they still run one at a time without blocking the statuses. */
+	private final Object runLock = new Object();
 
 	public static synchronized BatchManager getInstance() {
 		if (instance == null) {
@@ -32,26 +34,38 @@ public class BatchManager {
 	/**
 	 * (Re)starts the manager: every batch that it manages runs again.
 	 */
-	public synchronized void init() {
-		log.debug("starting the batch manager");
-		statuses.clear();
-		for (Map.Entry<String, Runnable> batch : batches.entrySet()) {
-			run(batch.getKey(), batch.getValue());
+	public void init() {
+		synchronized (runLock) {
+			log.debug("starting the batch manager");
+			synchronized (this) {
+				statuses.clear();
+			}
+			for (Map.Entry<String, Runnable> batch : batches.entrySet()) {
+				run(batch.getKey(), batch.getValue());
+			}
 		}
 	}
 
 	/**
 	 * Runs a batch under this manager, which keeps it and records its last status.
 	 */
-	public synchronized void run(String name, Runnable batch) {
-		batches.put(name, batch);
-		statuses.put(name, "running since " + new Date());
-		try {
-			batch.run();
-			statuses.put(name, "completed " + new Date());
-		} catch (Exception e) {
-			log.error("batch " + name + " failed: " + e);
-			statuses.put(name, "failed " + new Date() + ": " + e);
+	public void run(String name, Runnable batch) {
+		synchronized (runLock) {
+			synchronized (this) {
+				batches.put(name, batch);
+				statuses.put(name, "running since " + new Date());
+			}
+			try {
+				batch.run();
+				synchronized (this) {
+					statuses.put(name, "completed " + new Date());
+				}
+			} catch (Exception e) {
+				log.error("batch " + name + " failed: " + e);
+				synchronized (this) {
+					statuses.put(name, "failed " + new Date() + ": " + e);
+				}
+			}
 		}
 	}
 
