@@ -47,12 +47,13 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 	{
 		Vector results= new Vector();
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getMvsConnection(myTransaction);
 			String sql = "{ call usp_dsp_cts_inmate_by_last_name_lite( ?, ?, ? ) }";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			// Every procedure here takes the fixed string "audituid" as parameter 1, so the real
 			// arguments start at position 2.
 			stmt.setString(1, "audituid");
@@ -74,6 +75,7 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 		finally
 		{
 			// Runs on both success and failure. conn is still null here if getMvsConnection threw.
+			if (stmt != null) try { stmt.close(); } catch (Exception ignore) {}
 			completeConnection(conn, myTransaction);
 		}
 		return results;
@@ -209,12 +211,13 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 	 */
 	public CTS_INMATE getCTS_INMATE(int id_nbr) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getMvsConnection(myTransaction);
 			
 			String sql = "{ call usp_dsp_cts_inmate( ?, ? ) }";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			stmt.setString(1, "audituid");
 			stmt.setInt(2, id_nbr);
@@ -231,6 +234,7 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("error getting Property (id =" + id_nbr + ") Exception: " + e);
 		} finally {
+			if (stmt != null) try { stmt.close(); } catch (Exception ignore) {}
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -242,6 +246,7 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 	public int addCTS_INMATE(CTS_INMATE item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getMvsConnection(myTransaction);
@@ -250,7 +255,7 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 			String sql = "{ call usp_add_cts_inmate (  "
 				+" ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? "
 				+" ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			// Each bind advances index, so the line order of the set calls is the procedure's
 			// parameter order. Moving or adding one line shifts every later position.
 			int index=1;
@@ -343,6 +348,7 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 		}
 		finally
 		{
+			if (stmt != null) try { stmt.close(); } catch (Exception ignore) {}
 			completeConnection(conn, myTransaction);
 		}
 	}
