@@ -92,7 +92,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
         this.codeItemCache = this.initCodesCache();
 	}
 	
-	public static CodesDAO getInstance() {
+	public static synchronized CodesDAO getInstance() {
 		if( instance == null ) {
 			instance = new CodesDAO();
 		}
@@ -216,7 +216,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 			return getBlankCode();
 		}
 
-		if (useCache) {
+		if (useCache && codeItemCache != null) {
 			CodeItem code = (CodeItem) codeItemCache.get("" + id);
 			if (code != null) {
 				return (CodeItem) code.clone();
@@ -239,12 +239,13 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 			return getBlankCode();
 		}				
 	
+		CallableStatement stmt = null;
 		try
 		{
 			CodeItem				myCode = null;
 			conn = getWebConnection(this.myTransaction);
 			String sql = "{ call usp_dsp_code( ?, ? ) }";
-			CallableStatement stmt =	conn.prepareCall(sql);
+			stmt =	conn.prepareCall(sql);
 		
 			stmt.setString(1,"audituid");
 			stmt.setInt(2,id);		
@@ -268,6 +269,9 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 		}
 		finally
 		{
+			if (stmt != null) {
+				try { stmt.close(); } catch (Exception ignore) { }
+			}
 			completeConnection(conn, this.myTransaction);
 		}
 	
