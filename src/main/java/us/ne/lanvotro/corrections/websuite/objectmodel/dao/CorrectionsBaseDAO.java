@@ -132,6 +132,7 @@ public class CorrectionsBaseDAO {
 	 */
 	private Connection createDbConnection(String name, boolean useConnectionPooling) throws Exception {
 		if (name.equals("web") ) {
+			synchronized (CorrectionsBaseDAO.class) {
 			if (datasourcewds == null) {
 				log.debug("WEB pool");
 				datasourcewds = new ComboPooledDataSource();
@@ -149,8 +150,10 @@ public class CorrectionsBaseDAO {
 				datasourcewds.setAcquireIncrement(1);
 				datasourcewds.setInitialPoolSize(1);
 			}
+			}
 			return datasourcewds.getConnection();
 		} else if (name.equals("mvs")) {
+			synchronized (CorrectionsBaseDAO.class) {
 			if (datasourcemds == null) {
 				log.debug("MVS pool");
 				datasourcemds = new ComboPooledDataSource();
@@ -165,8 +168,10 @@ public class CorrectionsBaseDAO {
 				datasourcemds.setMaxIdleTime(590);
 				datasourcemds.setUnreturnedConnectionTimeout(590);
 			}
+			}
 			return datasourcemds.getConnection();
 		} else if (name.equals("ip")) {
+		    synchronized (CorrectionsBaseDAO.class) {
 		    if (datasourceipds == null) {
 		    	log.debug("InmatePayroll pool");		    	
 		    	datasourceipds = new ComboPooledDataSource();
@@ -181,9 +186,11 @@ public class CorrectionsBaseDAO {
 		    	datasourceipds.setAcquireIncrement(1);
 		    	datasourceipds.setInitialPoolSize(1);
 		    }
+		    }
 			return datasourceipds.getConnection();
 		} else if (name.equals("cid"))
 	    {
+	        synchronized (CorrectionsBaseDAO.class) {
 	        if(datasourcecid == null)
 	        {
 		        log.debug("CID pool");
@@ -198,6 +205,7 @@ public class CorrectionsBaseDAO {
 		    	datasourcecid.setInitialPoolSize(1);
 				datasourcecid.setMaxIdleTime(590);
 				datasourcecid.setUnreturnedConnectionTimeout(590);
+	        }
 	        }
 	        return datasourcecid.getConnection();
 	    }
