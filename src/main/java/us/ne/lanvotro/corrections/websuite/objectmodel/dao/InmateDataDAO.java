@@ -69,6 +69,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 	public InmateDataJSPHeading getInmateDataJSPHeadingByInmateNumber(int id) {
 		Connection conn = null;
 		Vector<InmateDataJSPHeading> list = new Vector<InmateDataJSPHeading>();
+		CallableStatement stmt = null;
 
 		try {
 			// The heading is read through the MVS connection; every other method here uses the web
@@ -77,7 +78,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 
 			String sql = "{ call usp_dsp_inmateDataHeading  (  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			// Parameters are positional: first the fixed audit user string, then the inmate
@@ -117,6 +118,13 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 			return null;
 		} finally {
 			// This also runs with conn still null when getting the connection threw.
+			if (stmt != null) {
+				try {
+					stmt.close();
+				} catch (Exception e) {
+					log.error("error closing statement: " + e);
+				}
+			}
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -175,13 +183,14 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 	public InmateData getInmateDataByInmateNumber(int id) {
 		Connection conn = null;
 		Vector<InmateData> list = new Vector<InmateData>();
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_inmatedata_by_inmate_id  (  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -204,6 +213,13 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 			log.error("error getting ALL CriminalHistory: " + e);
 			return null;
 		} finally {
+			if (stmt != null) {
+				try {
+					stmt.close();
+				} catch (Exception e) {
+					log.error("error closing statement: " + e);
+				}
+			}
 			completeConnection(conn, myTransaction);
 		}
 	}
