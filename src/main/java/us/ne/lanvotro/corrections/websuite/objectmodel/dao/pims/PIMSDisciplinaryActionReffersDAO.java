@@ -53,6 +53,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSDisciplinaryActionReffers getPIMSDisciplinaryActionReffersById(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -61,7 +62,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 					+ " , ? " // id
 					+ ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1; // index for statement.
 			// The first argument is always the fixed text "audituid". The caller supplies only the
 			// id.
@@ -83,6 +84,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 		} finally {
 			// Runs on success and on failure alike, so the connection is always handed back along
 			// with the transaction.
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
@@ -95,6 +97,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 	 */
 	public Vector<PIMSDisciplinaryActionReffers> getPIMSDisciplinaryActionReffersByLawId(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -103,7 +106,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 					+ " , ? " // id
 					+ ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1; // index for statement.
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -124,6 +127,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSDisciplinaryActionReffers: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
@@ -136,6 +140,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 	 */
 	public Vector<PIMSDisciplinaryActionReffers> getPIMSDisciplinaryActionReffersByTechId(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -144,7 +149,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 					+ " , ? " // id
 					+ ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1; // index for statement.
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -164,6 +169,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSDisciplinaryActionReffers: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
@@ -198,6 +204,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 	 */
 	public int addPIMSDisciplinaryActionReffers(PIMSDisciplinaryActionReffers item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -214,7 +221,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 					+ ", ? " // otherText
 					+ ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1; // index for statement.
 			stmt.setString(i++, "audituid");
 			// The second placeholder is an OUT parameter. The new id is read from index 2 after
@@ -242,6 +249,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 			log.error("Error Inserting PIMSDisciplinaryActionReffers: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -253,6 +261,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 	 */
 	public int updatePIMSDisciplinaryActionReffers(PIMSDisciplinaryActionReffers item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -269,7 +278,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 					+ ", ? " // otherText
 					+ ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1; // index for statement.
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -295,6 +304,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMSDisciplinaryActionReffers: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -306,6 +316,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletePIMSDisciplinaryActionReffers(PIMSDisciplinaryActionReffers item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -315,7 +326,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 					+ ", ? " // id
 					+ ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1; // index for statement.
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -331,6 +342,7 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMSDisciplinaryActionReffers: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
