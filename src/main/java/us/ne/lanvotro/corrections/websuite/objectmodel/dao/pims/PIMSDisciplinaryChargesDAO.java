@@ -53,6 +53,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSDisciplinaryCharges getPIMSDisciplinaryChargesById(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -61,7 +62,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 					+ " , ? " // id
 					+ ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1; // index for statement.
 			// The first argument is always the fixed text "audituid"; only the id comes from the
 			// caller.
@@ -80,6 +81,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSDisciplinaryCharges: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			// Always returns the connection through the transaction, whether the call succeeded or
 			// threw.
 			completeConnection(conn, myTransaction);
@@ -94,6 +96,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 	 */
 	public Vector<PIMSDisciplinaryCharges> getPIMSDisciplinaryChargesByLawId(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -102,7 +105,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 					+ " , ? " // id
 					+ ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1; // index for statement.
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -123,6 +126,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSDisciplinaryCharges: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
@@ -158,6 +162,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 	 */
 	public int addPIMSDisciplinaryCharges(PIMSDisciplinaryCharges item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -176,7 +181,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 					+ ", ? " // dismissed
 					+ ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1; // index for statement.
 			stmt.setString(i++, "audituid");
 			// OUT parameter at index 2 receives the new chargeId. Keep it second, since getInt(2)
@@ -205,6 +210,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 			log.error("Error Inserting PIMSDisciplinaryCharges: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -216,6 +222,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 	 */
 	public int updatePIMSDisciplinaryCharges(PIMSDisciplinaryCharges item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -235,7 +242,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 					+ ", ? " // dismissed
 					+ ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1; // index for statement.
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -264,6 +271,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMSDisciplinaryCharges: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -275,6 +283,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletePIMSDisciplinaryCharges(PIMSDisciplinaryCharges item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -284,7 +293,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 					+ ", ? " // id
 					+ ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1; // index for statement.
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -300,6 +309,7 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMSDisciplinaryCharges: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
