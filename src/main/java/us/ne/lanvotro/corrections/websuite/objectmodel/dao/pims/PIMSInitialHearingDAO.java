@@ -45,13 +45,14 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
     
     public PIMSInitialHearing getPIMSInitialHearingById(int id) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             // Every method hands the same myTransaction to getWebConnection and to
             // completeConnection, so the connection comes from, and goes back to, the same source.
             conn = getWebConnection(myTransaction);         
             String sql = "{ call usp_dsp_pimsinitialhearing_by_id (  ?  , ? ) } ";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setInt(i++,id);
@@ -73,6 +74,7 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
         }
         finally {
             // This runs on success, on a caught exception and after the early return alike.
+            closeHearingStatement(stmt);
             completeConnection(conn,myTransaction);
         }
         return null;
@@ -80,11 +82,12 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
     
      public int getPIMSInitialHearingIdByInmateRosterId(int inmateId,int rosterDetailId) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);         
             String sql = "{ call usp_dsp_pimsinitialhearingid_by_inmate_rosterId (  ?  , ?  , ? ) } ";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setInt(i++,inmateId);
@@ -104,6 +107,7 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSInitialHearing: " + e);
         }
         finally {
+            closeHearingStatement(stmt);
             
             completeConnection(conn,myTransaction);
         }
@@ -112,11 +116,12 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
     
     public List<PIMSInitialHearing> getPIMSInitialHearingByInmateId(int id) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);         
             String sql = "{ call usp_dsp_pimsinitialhearing_by_inmateid (  ?  , ? ) } ";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setInt(i++,id);
@@ -141,6 +146,7 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSInitialHearing: " + e);
         }
         finally {
+            closeHearingStatement(stmt);
             completeConnection(conn,myTransaction);
         }
         return null;
@@ -242,10 +248,11 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
     
     public int addPIMSInitialHearing(PIMSInitialHearing item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_add_pimsinitialhearing ( ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ?  ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);            
+            stmt = conn.prepareCall(sql);            
             
             // Parameters are bound by position through i++, so this sequence must match the
             // procedure's parameter list exactly. Inserting or moving one setter shifts every
@@ -345,6 +352,7 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
            
         }
         finally {
+            closeHearingStatement(stmt);
             completeConnection(conn,myTransaction);
         }
         return -1;
@@ -356,10 +364,11 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
      */
     public int updatePIMSInitialHearing(int id, String modifiedBy, boolean finalize) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_upd_pimsinitialhearing_finalize_by_id ( ?, ? , ? , ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);            
+            stmt = conn.prepareCall(sql);            
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -383,6 +392,7 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
            
         }
         finally {
+            closeHearingStatement(stmt);
             completeConnection(conn,myTransaction);
         }
         return -1;
@@ -391,10 +401,11 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
     
     public int updatePIMSInitialHearing(PIMSInitialHearing item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_upd_pimsinitialhearing ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);            
+            stmt = conn.prepareCall(sql);            
             
             // The order is the same as in addPIMSInitialHearing, except that the hearing id goes
             // in slot 3, ahead of all the data fields. The finalized flag and finalized date are
@@ -491,6 +502,7 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
            
         }
         finally {
+            closeHearingStatement(stmt);
             completeConnection(conn,myTransaction);
         }
         return -1;
@@ -501,10 +513,11 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
      */
     public int deletePIMSInitialHearing(PIMSInitialHearing item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_del_pimsinitialhearing (  ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);            
+            stmt = conn.prepareCall(sql);            
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -523,9 +536,24 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
            
         }
         finally {
+            closeHearingStatement(stmt);
             completeConnection(conn,myTransaction);
         }
         return -1;
+    }
+
+    /**
+     * Closing the statement also closes any result set it produced.
+     */
+    private void closeHearingStatement(CallableStatement stmt) {
+        if (stmt == null)
+            return;
+        try {
+            stmt.close();
+        }
+        catch (Exception e) {
+            log.error("Error Closing PIMSInitialHearing statement: " + e);
+        }
     }
 
 }
