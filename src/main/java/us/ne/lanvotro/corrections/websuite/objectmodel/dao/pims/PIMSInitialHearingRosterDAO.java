@@ -57,12 +57,13 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
 
         PIMSInitialHearingRoster item = null;
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
 
             String sql = "{ call usp_dsp_pimsinitialhearingroster_by_id (  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
             // Every call here passes this literal as its first argument, ahead of the other
@@ -84,6 +85,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
         } finally {
             // The connection is always completed through the same transaction it was obtained
             // with, whether the call succeeds or throws.
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
 
@@ -142,12 +144,13 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
      */
     public List<PIMSInitialHearingRoster> getPIMSInitialHearingRoster() {
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
         	conn = getWebConnection(myTransaction);
 
         	String sql = "{ call usp_dsp_pimsinitialhearingroster (  ? ) } ";
-        	CallableStatement stmt = conn.prepareCall(sql);
+        	stmt = conn.prepareCall(sql);
 
         	int i = 1;
         	stmt.setString(i++, "audituid");
@@ -171,6 +174,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
             log.error("Error Getting getPIMSInitialHearingRosterByDateandFacility: " + e);
             return null;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
 
@@ -184,12 +188,13 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
      */
     public List<PIMSInitialHearingRoster> getPIMSInitialHearingRosterByFacility(CodeItem facilityCode) {
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
         	conn = getWebConnection(myTransaction);
 
         	String sql = "{ call usp_dsp_pimsinitialhearingroster_by_facility (  ? ,?) } ";
-        	CallableStatement stmt = conn.prepareCall(sql);
+        	stmt = conn.prepareCall(sql);
 
         	int i = 1;
         	stmt.setString(i++, "audituid");
@@ -212,6 +217,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
             log.error("Error Getting getPIMSInitialHearingRosterByDateandFacility: " + e);
             return null;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
 
@@ -282,6 +288,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
         int possibleUpdateErrors = -1;
         int errorCode = -1;
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
@@ -290,7 +297,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
             // finalized fields are not sent on insert.
             String sql = "{ call usp_add_pimsinitialhearingroster ( ?, ?  , ? , ? , ? , ? , ? , ? ) } ";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
 
@@ -316,6 +323,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
             // returns.
             errorCode = possibleUpdateErrors;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
 
@@ -336,6 +344,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
 
         int rcUpdated = 0;
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
@@ -345,7 +354,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
             // procedure.
             String sql = "{ call usp_upd_pimsinitialhearingroster ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
 
@@ -383,6 +392,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
             log.error("Error Updating PIMSInitialHearingRoster: " + dre);
             rcUpdated = -1;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
 
@@ -403,13 +413,14 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
 
     	 int rcUpdated = 0;
          Connection conn = null;
+         CallableStatement stmt = null;
 
          try {
              conn = getWebConnection(myTransaction);
 
              String sql = "{ call usp_del_pimsinitialhearingroster (  ? , ? , ? ) } ";
 
-             CallableStatement stmt = conn.prepareCall(sql);
+             stmt = conn.prepareCall(sql);
 
              int i = 1;
 
@@ -426,6 +437,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
              log.error("Error Deleting PIMSInitialHearingRoster: " + dre);
              rcUpdated = -1;
          } finally {
+             closeStatement(stmt);
              completeConnection(conn, myTransaction);
          }
 
