@@ -79,6 +79,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSInitialHearingRosterDetails getPIMSInitialHearingRosterDetailsById(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			// Wherever the try leaves, by return or by exception, the finally block completes this
@@ -86,7 +87,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 			conn = this.getWebConnection(this.myTransaction);
 
 			String sql = "{ call usp_dsp_pimsinitialhearingrosterdetails_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -105,6 +106,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			this.log.error("Error Getting PIMSInitialHearingRosterDetails: " + e);
 		} finally {
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		// Reached only after an exception has been logged.
@@ -123,13 +125,14 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 	public PIMSInitialHearingRosterDetails getPIMSInitialHearingRosterDetailsByInmate(int id,
 			GregorianCalendar hearinDate) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(this.myTransaction);
 
 			// Only the first row is used, even if the procedure returns several.
 			String sql = "{ call usp_dsp_pimsinitialhearingrosterdetails_by_inmate (  ?  , ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -149,6 +152,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			this.log.error("Error Getting PIMSInitialHearingRosterDetails: " + e);
 		} finally {
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		return null;
@@ -162,12 +166,13 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 	 */
 	public List<PIMSInitialHearingRosterDetails> getPIMSInitialHearingRosterDetailsByRosterid(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(this.myTransaction);
 
 			String sql = "{ call usp_dsp_pimsinitialhearingrosterdetails_by_rosterId (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -188,6 +193,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			this.log.error("Error Getting PIMSInitialHearingRosterDetails: " + e);
 		} finally {
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		return null;
@@ -205,6 +211,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 	public List<PIMSInitialHearingRosterDetails> getPIMSInitialHearingRosterDetailsInitial(
 			CodeItem hearingLocationCode, GregorianCalendar hearingDate) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			// This query reads the MVS connection, not the web one. Its rows have different column
@@ -212,7 +219,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 			conn = this.getMvsConnection(this.myTransaction);
 
 			String sql = "{ call usp_dsp_parole_board_hearing_byHearingDateandRecCtr (  ?  , ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			// A null location code throws here; the exception is caught, logged and turned into a
@@ -238,6 +245,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			this.log.error("Error Getting PIMSInitialHearingRosterDetails: " + e);
 		} finally {
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		return null;
@@ -254,12 +262,13 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 	public List<PIMSInitialHearingRosterDetails> getPIMSInitialHearingRosterDetailsByFacilityBetweenDate(
 			CodeItem hearingLocationCode, GregorianCalendar hearingDate) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(this.myTransaction);
 
 			String sql = "{ call usp_dsp_pimsinitialhearingrosterdetails_by_facility (  ?  , ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setString(i++, hearingLocationCode.getValue());
@@ -280,6 +289,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			this.log.error("Error Getting PIMSInitialHearingRosterDetails: " + e);
 		} finally {
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		return null;
@@ -296,12 +306,13 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 	public List<PIMSInitialHearingRosterDetails> getPIMSInitialHearingRosterDetailsByFacilityBetweenDateNotComplete(
 			CodeItem hearingLocationCode, GregorianCalendar hearingDate) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(this.myTransaction);
 
 			String sql = "{ call usp_dsp_pimsinitialhearingrosterdetails_by_facility_notComplete (  ?  , ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setString(i++, hearingLocationCode.getValue());
@@ -322,6 +333,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			this.log.error("Error Getting PIMSInitialHearingRosterDetails: " + e);
 		} finally {
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		return null;
@@ -400,12 +412,13 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 	 */
 	public int addPIMSInitialHearingRosterDetails(PIMSInitialHearingRosterDetails item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(this.myTransaction);
 
 			String sql = "{ call usp_add_pimsinitialhearingrosterdetails ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			// Position 1 is the audit user and position 2 is the output key. The getInt(2) below
 			// depends on this layout.
@@ -444,6 +457,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			this.log.error("Error Inserting PIMSInitialHearingRosterDetails: " + e);
 		} finally {
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		return -1;
@@ -459,6 +473,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 	 */
 	public int updatePIMSInitialHearingRosterDetails(PIMSInitialHearingRosterDetails item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(this.myTransaction);
@@ -466,7 +481,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 			// One more marker than the add call, because the detail id is passed as parameter 4,
 			// right after createdBy and before the other fields.
 			String sql = "{ call usp_upd_pimsinitialhearingrosterdetails ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -503,6 +518,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			this.log.error("Error Updating PIMSInitialHearingRosterDetails: " + e);
 		} finally {
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		return -1;
@@ -522,6 +538,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 	 */
 	public int updatePIMSInitialHearingRosterDetailsComplete(int id, String uid, boolean waived, boolean complete) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(this.myTransaction);
@@ -529,7 +546,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 			// Changes only the waived and complete flags, with uid as the audit user passed as
 			// parameter 4.
 			String sql = "{ call usp_upd_pimsinitialhearingrosterdetails_complete ( ?, ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -544,6 +561,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			this.log.error("Error Updating PIMSInitialHearingRosterDetails: " + e);
 		} finally {
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		return -1;
@@ -560,12 +578,13 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletePIMSInitialHearingRosterDetails(PIMSInitialHearingRosterDetails item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(this.myTransaction);
 
 			String sql = "{ call usp_del_pimsinitialhearingrosterdetails (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -579,6 +598,7 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			this.log.error("Error Deleting PIMSInitialHearingRosterDetails: " + e);
 		} finally {
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		return -1;
