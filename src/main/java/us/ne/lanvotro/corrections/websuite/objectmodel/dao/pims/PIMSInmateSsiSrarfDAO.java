@@ -69,12 +69,13 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSInmateSsiSrarf getPIMSInmateSsiSrarfById(int id){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			// Prepare the stored procedure call
 			String sql = "{ call usp_dsp_pimsinmatessisrarf_by_id ( " +  " ? " +  " , ? " + ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);	
+			stmt = conn.prepareCall(sql);	
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -94,6 +95,7 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSInmateSsiSrarf: " + e);
 		}
 		finally{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -104,12 +106,13 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 	 */
 	public Vector<PIMSInmateSsiSrarf> getPIMSInmateSsiSrarfByInmateId(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			// Prepare the stored procedure call
 			String sql = "{ call usp_dsp_pimsinmatessisrarf_by_inmateId" + "( " +  " ? " +  " , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);	
+			stmt = conn.prepareCall(sql);	
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -130,6 +133,7 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSInmateSsiSrarf: " + e);
 		}
 		finally{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -140,12 +144,13 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 	 */
 	public List<PIMSSsiSrrafDTO> getPIMSSsiSrrafDTOByInmateId(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			// Prepare the stored procedure call
 			String sql = "{ call usp_dsp_pimsinmatessisrarf_by_inmateId" + "( " +  " ? " +  " , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);	
+			stmt = conn.prepareCall(sql);	
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -174,6 +179,7 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSInmateSsiSrarf: " + e);
 		}
 		finally{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -219,6 +225,7 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 	 */
 	public int addPIMSInmateSsiSrarf(PIMSInmateSsiSrarf item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 
@@ -228,7 +235,7 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 + " ) } "; 			
 			// Parameters are bound by position and must follow the procedure's order. There are 13
 			// slots: audituid, the OUT key, then 11 values.
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -254,6 +261,7 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 			log.error("Error Inserting PIMSInmateSsiSrarf: " + e);
 		}
 		finally{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -265,6 +273,7 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 	 */
 	public int updatePIMSInmateSsiSrarf(PIMSInmateSsiSrarf item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 
@@ -274,7 +283,7 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 + " ) } ";
 			// There are 14 slots, one more than add. inmateSsiSrarfId sits between
 			// creationDateTime and lastUpdatedDateTime, so this order is not the same as in add.
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -302,6 +311,7 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMSInmateSsiSrarf: " + e);
 		}
 		finally{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -312,6 +322,7 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletePIMSInmateSsiSrarf(PIMSInmateSsiSrarf item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 
@@ -320,7 +331,7 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 			" ( " + " ? , ? , ?"
 + " ) } ";
             // Only the primary key is sent. All other fields of the item are ignored.
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -337,6 +348,7 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMSInmateSsiSrarf: " + e);
 		}
 		finally{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	   return -1;
