@@ -67,12 +67,13 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSLSOAppealsConditions getPIMSLSOAppealsConditionsById(int id){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			// Prepare the stored procedure call
 			String sql = "{ call usp_dsp_pimslsoappealsconditions_by_id ( " +  " ? " +  " , ? " + ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);	
+			stmt = conn.prepareCall(sql);	
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -92,6 +93,10 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSLSOAppealsConditions: " + e);
 		}
 		finally{
+			// Closing the statement also closes its result set.
+			if (stmt != null) {
+				try { stmt.close(); } catch (Exception e) { log.error("Error Closing statement: " + e); }
+			}
 			completeConnection(conn, myTransaction);
 		}
 		return null;
