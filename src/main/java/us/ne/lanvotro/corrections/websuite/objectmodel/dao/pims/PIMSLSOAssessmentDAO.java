@@ -53,11 +53,12 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 	public PIMSLSOAssessment getPIMSLSOAssessmentLatestByInmateIdAssessType(
 			final int inmateId, final String assessmentType) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsoassessment_latest_by_inmateIdAssessType"
 					+ " (  ? , ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			// i goes up once per set call, so the order of these lines decides which procedure
 			// parameter gets which value.
 			int i = 1;
@@ -76,6 +77,7 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 		} finally {
 			// Runs on every path, including after the return statements, so the connection is
 			// completed with the transaction on success and on error.
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -86,10 +88,11 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSLSOAssessment getPIMSLSOAssessmentById(final int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsoassessment_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -103,6 +106,7 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting pimslsoassessment: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -112,10 +116,11 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 	 */
 	public Vector<PIMSLSOAssessment> getPIMSLSOAssessmentByInmateId(final int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsoassessment_by_inmateid (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -132,6 +137,7 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting pimslsoassessment: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -139,11 +145,12 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 	public Vector<PIMSLSOAssessment> getPIMSLSOAssessmentByInmateAndAssessmentType(
 			final int id, final String type) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsoassessment_by_inmateid_assessmentType"
 					+ " (  ? , ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -160,6 +167,7 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting pimslsoassessment: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -187,6 +195,7 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 	 */
 	public int addPIMSLSOAssessment(PIMSLSOAssessment item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		int id;
 		try {
 			conn = getWebConnection(myTransaction);
@@ -194,7 +203,7 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 			// below.
 			String sql = "{ call usp_add_pimslsoassessment ( ?, ?  , ? "
 					+ ", ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			// The output parameter is registered at position 2, which is why getInt(2) reads it
@@ -215,6 +224,7 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 			log.error("Error Inserting PIMSLSOReviewStatic99: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -225,12 +235,13 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 	 */
 	public int updatePIMSLSOAssessment(PIMSLSOAssessment item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		int numRows;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_upd_pimslsoassessment ( ?, ? , ? , ? "
 					+ ", ? , ? , ? , ? , ? , ? , ? , ?) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -253,6 +264,7 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMSLSOReviewStatic99: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -262,11 +274,12 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletePIMSLSOAssessment(PIMSLSOAssessment item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		int id;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimslsoassessment (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -278,6 +291,7 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMSLSOReviewStatic99: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
