@@ -40,14 +40,16 @@ public class PIMSLsoStatic99RADAO extends CorrectionsBaseDAO {
      */
     public Vector<PIMSLsoStatic99RA> getStatic99RA(String assessmentType) {
         Connection conn = null;
+        CallableStatement stmt = null;
+        ResultSet rs = null;
         try {
             conn = getWebConnection (myTransaction);
             String sql = "{ call usp_dsp_pimslsostatic99RA_by_type (   ?, ?) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setString(i++, assessmentType);
-            ResultSet rs = stmt.executeQuery();
+            rs = stmt.executeQuery();
             Vector<PIMSLsoStatic99RA> vector = new Vector<PIMSLsoStatic99RA>();
             while (rs.next()) {
                 PIMSLsoStatic99RA item = new PIMSLsoStatic99RA();
@@ -60,6 +62,14 @@ public class PIMSLsoStatic99RADAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSLsoStatic99RA: " + e);
             return null;
         } finally {
+            try {
+                if (rs != null) rs.close();
+            } catch (Exception ignore) {
+            }
+            try {
+                if (stmt != null) stmt.close();
+            } catch (Exception ignore) {
+            }
             completeConnection (conn, myTransaction);
         }
     }
