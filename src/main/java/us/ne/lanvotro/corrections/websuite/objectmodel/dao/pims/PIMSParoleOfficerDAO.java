@@ -49,11 +49,12 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
      */
     public Vector<PIMSParoleOfficer> getPIMSParoleOfficerAll() {
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsparoleofficer_all (  ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             ResultSet rs = stmt.executeQuery();
@@ -68,6 +69,7 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSParoleOfficer: " + e);
             return null;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -75,11 +77,12 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
 
     public Vector<PIMSParoleOfficer> getPIMSParoleOfficerActive() {
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsparoleofficer_active (  ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             ResultSet rs = stmt.executeQuery();
@@ -94,17 +97,19 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSParoleOfficer: " + e);
             return null;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
 
     public Vector<PIMSParoleOfficer> getPIMSParoleOfficerActiveCaseLoad() {
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsparoleofficer_activeCaseLoad (  ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             ResultSet rs = stmt.executeQuery();
@@ -119,6 +124,7 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSParoleOfficer: " + e);
             return null;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -131,11 +137,12 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
      */
     public PIMSParoleOfficer getPIMSParoleOfficerByArgusId(String argusId) {
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsparoleofficer_by_argusId (  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setString(i++, argusId.trim());
@@ -149,6 +156,7 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSParoleOfficer: " + e);
             return null;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -159,11 +167,12 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
      */
     public PIMSParoleOfficer getPIMSParoleOfficerById(int id) {
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsparoleofficer_by_id (  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setInt(i++, id);
@@ -177,6 +186,7 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSParoleOfficer: " + e);
             return null;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -207,11 +217,12 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
      */
     public int addPIMSParoleOfficer(PIMSParoleOfficer item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         int id = -1;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_add_pimsparoleofficer ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -232,6 +243,7 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
             log.error("Error Inserting PIMSParoleOfficer: " + e);
             id = -1;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return id;
@@ -243,11 +255,12 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
      */
     public int updatePIMSParoleOfficer(PIMSParoleOfficer item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         int numRows = -1;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_upd_pimsparoleofficer ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -270,6 +283,7 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
             log.error("Error Updating PIMSParoleOfficer: " + e);
             numRows = -1;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return numRows;
@@ -280,11 +294,12 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
      */
     public int deletePIMSParoleOfficer(PIMSParoleOfficer item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         int id = -1;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_del_pimsparoleofficer (  ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -295,6 +310,7 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
             log.error("Error Deleting PIMSParoleOfficer: " + e);
             id = -1;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return id;
