@@ -118,6 +118,7 @@ public class PIMSPaymentDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeResources (rset, cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}		
@@ -183,6 +184,7 @@ public class PIMSPaymentDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeResources (rset, cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -214,6 +216,18 @@ public class PIMSPaymentDAO extends CorrectionsBaseDAO
 		item.setLastUpdateDateTime(convertToGCalendar (rs.getDate("lastUpdateDateTime")));
 	}
 	// fillObject()
+
+	/**
+	 * Closes the result set and statement, if open.
+	 *
+	 * @param rset the result set, may be null
+	 * @param cStmt the statement, may be null
+	 */
+	private void closeResources (ResultSet rset, CallableStatement cStmt)
+	{
+		try { if (rset != null) rset.close(); } catch (Exception e) { }
+		try { if (cStmt != null) cStmt.close(); } catch (Exception e) { }
+	}
 
 
 	/**
@@ -274,6 +288,7 @@ public class PIMSPaymentDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeResources (null, cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -341,6 +356,7 @@ public class PIMSPaymentDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeResources (null, cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -393,6 +409,7 @@ public class PIMSPaymentDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeResources (null, cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
