@@ -117,6 +117,8 @@ public class PIMSPersonalizePlanDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			// release the result set and statement
+			closeResources(rset, cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -182,6 +184,8 @@ public class PIMSPersonalizePlanDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			// release the result set and statement
+			closeResources(rset, cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -226,6 +230,18 @@ public class PIMSPersonalizePlanDAO extends CorrectionsBaseDAO
 		item.setPlanTypeCode(this.getCodeItem(rs.getString("planTypeCode")));
 		item.setPlanToDT(convertToGCalendar (rs.getDate("planToDT")));
 		
+	}
+
+	/**
+	 * Closes the result set and statement, ignoring errors on close.
+	 *
+	 * @param rset the result set, may be null
+	 * @param cStmt the statement, may be null
+	 */
+	private void closeResources (ResultSet rset, CallableStatement cStmt)
+	{
+		try { if (rset != null) rset.close(); } catch (Exception e) { }
+		try { if (cStmt != null) cStmt.close(); } catch (Exception e) { }
 	}
 
 	/**
@@ -301,6 +317,8 @@ public class PIMSPersonalizePlanDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			// release the statement
+			closeResources(null, cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -381,6 +399,8 @@ public class PIMSPersonalizePlanDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			// release the statement
+			closeResources(null, cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -432,6 +452,8 @@ public class PIMSPersonalizePlanDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			// release the statement
+			closeResources(null, cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
