@@ -50,6 +50,7 @@ public class PIMSProgrammingFeesDAO extends CorrectionsBaseDAO {
 				}
 				// Closed before stmt and rs are reassigned to the next procedure call.
 				rs.close();
+				stmt.close();
 				
 				sql = "{ call usp_dsp_CIT_ProgrammingFees_lastPay(?, ?) }";
 				stmt = conn.prepareCall(sql);
@@ -62,6 +63,7 @@ public class PIMSProgrammingFeesDAO extends CorrectionsBaseDAO {
 					programmingFees.setLastPaymentDate( convertToGCalendar(rs.getDate("lastPaymentDate")) );
 				}
 				rs.close();
+				stmt.close();
 				
 				sql = "{ call usp_dsp_CIT_ProgrammingFees_waived(?, ?) }";
 				stmt = conn.prepareCall(sql);
@@ -74,6 +76,7 @@ public class PIMSProgrammingFeesDAO extends CorrectionsBaseDAO {
 					programmingFees.setWaivedDescription( rs.getString("waivedDescription") );
 				}
 				rs.close();
+				stmt.close();
 				
 				return programmingFees;
          }
