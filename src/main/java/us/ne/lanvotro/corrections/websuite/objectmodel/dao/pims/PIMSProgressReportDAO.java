@@ -49,10 +49,11 @@ public class PIMSProgressReportDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSProgressReport getPIMSProgressReportById(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = super.getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsprogressreport_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -67,6 +68,7 @@ public class PIMSProgressReportDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSProgressReport: " + e);
 			return null;
 		} finally {
+			super.closeStatement(stmt);
 			// Runs on both success and failure. conn is still null if getWebConnection threw.
 			super.completeConnection(conn, myTransaction);
 		}
