@@ -100,13 +100,14 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 		// Starts as null so the finally block can still hand it to completeConnection if
 		// getWebConnection throws.
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimsreviewhearingallegation_by_id " +
 				"(  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			// Every procedure in this class takes the literal "audituid" as its first argument.
 			// The i++ counter keeps each bind in the same position as its placeholder.
@@ -129,6 +130,7 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 		} finally {
 			// Runs on success and also after the return inside catch, so the connection is always
 			// completed.
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 
@@ -148,13 +150,14 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 
 	
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimsreviewhearingallegation_by_reviewHearingID " +
 				"(  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, rosterPK);
@@ -173,6 +176,7 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSReviewHearingAllegation: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 
@@ -193,13 +197,14 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 
 	
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimsreviewhearingallegation_from_DA_byDAidLaw " +
 				"(  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, dispActionPK);
@@ -220,6 +225,7 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSReviewHearingAllegation: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 
@@ -240,13 +246,14 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 
 	
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimsreviewhearingallegation_from_DA_byDAidTechnical " +
 				"(  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, dispActionPK);
@@ -264,6 +271,7 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSReviewHearingAllegation: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 
@@ -332,6 +340,7 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 		int id;
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -340,7 +349,7 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 			String sql = "{ call usp_add_pimsreviewhearingallegation " +
 				"( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			// Slot 2 is an output parameter; after execute it is read back as the new primary key.
@@ -372,6 +381,7 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 			// -1 is the error signal to callers; no key is returned.
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 
@@ -388,6 +398,7 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 		int numRows;
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -397,7 +408,7 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 			String sql = "{ call usp_upd_pimsreviewhearingallegation " +
 				"( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -428,6 +439,7 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMSReviewHearingAllegation: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 
@@ -444,6 +456,7 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 		int numRows;
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -451,7 +464,7 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 			String sql = "{ call usp_del_pimsreviewhearingallegation " +
 				"(  ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -467,11 +480,13 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMSReviewHearingAllegation: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 
 		return numRows;
 	} // deletePIMSReviewHearingAllegation
+
 
 
 } // class
