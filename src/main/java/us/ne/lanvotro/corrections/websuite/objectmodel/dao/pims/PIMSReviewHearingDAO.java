@@ -76,6 +76,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 	public PIMSReviewHearing getPIMSReviewHearingById( int id) {
 		int i;
 		Connection conn = null;
+		java.sql.CallableStatement stmt = null;
 		try {
 
 			conn = getWebConnection(myTransaction);
@@ -84,7 +85,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				+ " ? "
 				+ " , ?"
 				+ ") } ";
-			java.sql.CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			i = 1;
 
 			// Every procedure in this class takes the fixed text "audituid" as its first
@@ -111,6 +112,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				log.error("Error Getting PIMSReviewHearing: " + e);
 
 		} finally {
+				if (stmt != null) try { stmt.close(); } catch (Exception ex) { }
 					// close the database connection
 				completeConnection(conn,myTransaction);
 		}
@@ -169,6 +171,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 	public List<PIMSReviewHearing> getPIMSReviewHearingByInmateId( int id) {
 		int i;
 		Connection conn = null;
+		java.sql.CallableStatement stmt = null;
 		try {
 
 			conn = getWebConnection(myTransaction);
@@ -177,7 +180,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				+ " ? "
 				+ " , ?"
 				+ ") } ";
-			java.sql.CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			i = 1;
 
 			stmt.setString(i++, "audituid");
@@ -199,6 +202,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				log.error("Error Getting PIMSReviewHearing: " + e);
 
 		} finally {
+				if (stmt != null) try { stmt.close(); } catch (Exception ex) { }
 					// close the database connection
 				completeConnection(conn,myTransaction);
 		}
@@ -406,6 +410,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 	public int addPIMSReviewHearing( PIMSReviewHearing item) {
 		int i;
 		Connection conn = null;
+		java.sql.CallableStatement stmt = null;
 		try {
 
 			conn = getWebConnection(myTransaction);
@@ -483,7 +488,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				 + " , ?" // confirmationUA
 				 + " , ?" // pastDueProgrammingFees
 				+ ") } ";
-			java.sql.CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			i = 1;
 
 			stmt.setString(i++, "audituid");
@@ -574,6 +579,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				log.error("Error Inserting PIMSReviewHearing: " + e);
 
 		} finally {
+				if (stmt != null) try { stmt.close(); } catch (Exception ex) { }
 					// close the database connection
 				completeConnection(conn,myTransaction);
 		}
