@@ -94,13 +94,14 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 		ResultSet rs;
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimsreviewhearingroster_by_id " +
 				"(  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, pkID);
@@ -118,6 +119,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSReviewHearingRoster: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 
@@ -135,13 +137,14 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 		ResultSet rs;
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimsreviewhearingroster_by_hearingDate " +
 				"(  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			// The calendar is converted to a SQL date before binding.
@@ -160,6 +163,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSReviewHearingRoster: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 
@@ -177,6 +181,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 		PIMSReviewHearingRoster item;
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -184,7 +189,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 			String sql = "{ call usp_dsp_pimsreviewhearingroster " +
 				"(  ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			rs = stmt.executeQuery();
@@ -204,6 +209,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSReviewHearingRoster: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 
@@ -273,6 +279,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 		int id;
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -280,7 +287,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 			String sql = "{ call usp_add_pimsreviewhearingroster " +
 				"( ?, ?  , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			// Slot 2 comes back as the new key after execute.
@@ -306,6 +313,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 			// -1 reports failure to the caller instead of throwing.
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 
@@ -322,6 +330,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 		int numRows;
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -330,7 +339,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 			String sql = "{ call usp_upd_pimsreviewhearingroster " +
 				"( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -353,6 +362,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMSReviewHearingRoster: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 
@@ -369,6 +379,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 		int numRows;
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 
@@ -377,7 +388,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 			String sql = "{ call usp_del_pimsreviewhearingroster " +
 				"(  ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -393,11 +404,13 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMSReviewHearingRoster: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 
 		return numRows;
 	} // deletePIMSReviewHearingRoster
+
 
 
 } // class
