@@ -60,6 +60,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
    public PIMSReviewHearingSpecCondContact getPIMSreviewHearingSpecCondContactById(int id) {
 
       Connection conn = null;
+      CallableStatement stmt = null;
       try {
          conn = getWebConnection(myTransaction);
          String sql = "{ call usp_dsp_pimsreviewhearingspeccondcontact_by_id ( " +
@@ -67,7 +68,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
             " , ? " +
             ") } ";
 
-         CallableStatement stmt = conn.prepareCall(sql);
+         stmt = conn.prepareCall(sql);
 
          int i = 1;
          stmt.setString(i++, "audituid");
@@ -90,6 +91,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
       finally {
          // Runs on both the success and the error path, with the same transaction the connection
          // came from.
+         closeStatement(stmt);
          completeConnection(conn, this.myTransaction);
       }
       return null;
@@ -228,6 +230,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
    public int addPIMSreviewHearingSpecCondContact(PIMSReviewHearingSpecCondContact item) {
 
       Connection conn = null;
+      CallableStatement stmt = null;
       try {
          conn = getWebConnection(myTransaction);
          String sql = "{ call usp_add_pimsreviewhearingspeccondcontact ( " +
@@ -246,7 +249,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
              " , ?" +
              ") } ";
 
-         CallableStatement stmt = conn.prepareCall(sql);
+         stmt = conn.prepareCall(sql);
 
          int i = 1;
          stmt.setString(i++, "audituid");
@@ -274,6 +277,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
          log.error("Error Inserting PIMSreviewHearingSpecCondContact: " + e);
       }
       finally {
+         closeStatement(stmt);
          completeConnection(conn, myTransaction);
       }
       return -1;
