@@ -54,6 +54,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
     public PIMSReviewHearingSpecialCondition getPIMSreviewHearingSpecialConditionById(int id) {
 
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsreviewhearingspecialcondition_by_id ( "
@@ -61,7 +62,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
                     + " , ? "
                     + ") } ";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -79,6 +80,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
         } catch (Exception e) {
             log.error("Error Getting PIMSreviewHearingSpecialCondition: " + e);
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, this.myTransaction);
         }
         return null;
@@ -91,6 +93,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
     public PIMSReviewHearingSpecialCondition getPIMSreviewHearingSpecialConditionBySpecialConditionId(int id) {
 
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsreviewhearingspecialcondition_by_specialConditionid ( "
@@ -98,7 +101,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
                     + " , ? "
                     + ") } ";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -116,6 +119,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
         } catch (Exception e) {
             log.error("Error Getting PIMSreviewHearingSpecialCondition: " + e);
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, this.myTransaction);
         }
         return null;
@@ -128,6 +132,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
     public List<PIMSReviewHearingSpecialCondition> getPIMSreviewHearingSpecialConditionByHearingId(int id) {
 
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsreviewhearingspecialcondition_by_hearingid ( "
@@ -135,7 +140,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
                     + " , ? "
                     + ") } ";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -155,6 +160,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
         } catch (Exception e) {
             log.error("Error Getting PIMSreviewHearingSpecialCondition: " + e);
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, this.myTransaction);
         }
         return null;
@@ -190,6 +196,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
     public int addPIMSreviewHearingSpecialCondition(PIMSReviewHearingSpecialCondition item) {
 
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_add_pimsreviewhearingspecialcondition ( "
@@ -205,7 +212,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
                     + " , ?"
                     + ") } ";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -226,6 +233,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
         } catch (Exception e) {
             log.error("Error Inserting PIMSreviewHearingSpecialCondition: " + e);
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return -1;
@@ -238,6 +246,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
     public int updatePIMSreviewHearingSpecialCondition(PIMSReviewHearingSpecialCondition item) {
 
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_upd_pimsreviewhearingspecialcondition ( "
@@ -254,7 +263,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
                     + " , ?"
                     + ") } ";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -278,6 +287,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
         } catch (Exception e) {
             log.error("Error Updating PIMSreviewHearingSpecialCondition: " + e);
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return -1;
@@ -290,6 +300,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
     public int deletePIMSreviewHearingSpecialCondition(PIMSReviewHearingSpecialCondition item) {
 
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_del_pimsreviewhearingspecialcondition ( "
@@ -298,7 +309,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
                     + " , ?"
                     + ") } ";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -312,6 +323,7 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
         } catch (Exception e) {
             log.error("Error Deleting PIMSreviewHearingSpecialCondition: " + e);
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return -1;
