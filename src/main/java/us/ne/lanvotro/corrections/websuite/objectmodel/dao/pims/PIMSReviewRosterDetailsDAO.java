@@ -69,6 +69,7 @@ public class PIMSReviewRosterDetailsDAO
 		ResultSet rs;
 		
 		Connection conn = null;
+		CallableStatement stmt = null;
 		
 		try{
 			conn = getWebConnection( myTransaction);
@@ -79,7 +80,7 @@ public class PIMSReviewRosterDetailsDAO
 			" , ?"+
 			" ) }";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			// Parameter 1 of every procedure here is the fixed text "audituid". The lookup key or
 			// out value always comes second.
@@ -97,6 +98,7 @@ public class PIMSReviewRosterDetailsDAO
 			log.error("Error Getting PIMSReviewRosterDetails: "+e);
 			item = null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		
@@ -117,6 +119,7 @@ public class PIMSReviewRosterDetailsDAO
 		ResultSet rs;
 		
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection( myTransaction);
 			
@@ -126,7 +129,7 @@ public class PIMSReviewRosterDetailsDAO
 			" , ?"+
 			" ) }";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.setDate(i++,convertToSQLDate(hearingDate));
@@ -148,6 +151,7 @@ public class PIMSReviewRosterDetailsDAO
 		} catch (Exception e) {
 			log.error("Error Getting PIMSReviewRosterDetails: "+e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return(null);
@@ -165,6 +169,7 @@ public class PIMSReviewRosterDetailsDAO
 		ResultSet rs;
 		
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection( myTransaction);
 			
@@ -174,7 +179,7 @@ public class PIMSReviewRosterDetailsDAO
 			" , ?"+
 			" ) }";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.setInt(i++, id);
@@ -196,6 +201,7 @@ public class PIMSReviewRosterDetailsDAO
 		} catch (Exception e) {
 			log.error("Error Getting PIMSReviewRosterDetails: "+e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return(null);
@@ -285,6 +291,7 @@ public class PIMSReviewRosterDetailsDAO
 		int item_id = -1;
 		
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection( myTransaction);
 			
@@ -312,7 +319,7 @@ public class PIMSReviewRosterDetailsDAO
 			" , ?"+
 			") }";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			// The out value sits at index 2 and is read back with getInt(2) after execute. All
@@ -346,6 +353,7 @@ public class PIMSReviewRosterDetailsDAO
 			log.error("Error Inserting PIMSReviewRosterDetails: "+e);
 			item_id = -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		
@@ -360,6 +368,7 @@ public class PIMSReviewRosterDetailsDAO
 		int numRows = -1;
 		
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection( myTransaction);
 			
@@ -374,7 +383,7 @@ public class PIMSReviewRosterDetailsDAO
 			" , ?"+
 			") }";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.registerOutParameter(i++,Types.INTEGER);
@@ -391,6 +400,7 @@ public class PIMSReviewRosterDetailsDAO
 			log.error("Error Updating PIMSReviewHearingRosterDetails: "+e);
 			numRows = -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		
@@ -407,6 +417,7 @@ public class PIMSReviewRosterDetailsDAO
 		int numRows = -1;
 		
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection( myTransaction);
 			
@@ -435,7 +446,7 @@ public class PIMSReviewRosterDetailsDAO
 			" , ?"+
 			") }";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.registerOutParameter(i++,Types.INTEGER);
@@ -466,6 +477,7 @@ public class PIMSReviewRosterDetailsDAO
 			log.error("Error Updating PIMSReviewRosterDetails: "+e);
 			numRows = -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		
@@ -482,6 +494,7 @@ public class PIMSReviewRosterDetailsDAO
 		int item_id = -1;
 		
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection( myTransaction);
 			
@@ -492,7 +505,7 @@ public class PIMSReviewRosterDetailsDAO
 			" , ?"+
 			") }";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.registerOutParameter(i++,Types.INTEGER);
@@ -506,6 +519,7 @@ public class PIMSReviewRosterDetailsDAO
 			log.error("Error Deleting PIMSReviewRosterDetails: "+e);
 			item_id = -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		
