@@ -51,6 +51,7 @@ public class PIMSSrarfDAO
 	*/
 	public PIMSSrarf getPIMSSrarfById(int id
 			) {
+		CallableStatement stmt = null;
 		PIMSSrarf item = null;
 		
 		ResultSet rs;
@@ -65,7 +66,7 @@ public class PIMSSrarfDAO
 			" , ?"+
 			" ) }";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.setInt(i++, id);
@@ -80,6 +81,9 @@ public class PIMSSrarfDAO
 			log.error("Error Getting PIMSSrarf: "+e);
 			item = null;
 		} finally {
+			if (stmt != null) {
+				try { stmt.close(); } catch (Exception e) { }
+			}
 			completeConnection(conn, myTransaction);
 		}
 		
@@ -93,6 +97,7 @@ public class PIMSSrarfDAO
 	*/
 	public PIMSSrarf getPIMSSrarfByfk_InmateSsiSrarfId(int id
 			) {
+		CallableStatement stmt = null;
 		PIMSSrarf item = null;
 		
 		ResultSet rs;
@@ -107,7 +112,7 @@ public class PIMSSrarfDAO
 			" , ?"+
 			" ) }";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.setInt(i++, id);
@@ -123,6 +128,9 @@ public class PIMSSrarfDAO
 			log.error("Error Getting PIMSSrarf: "+e);
 			item = null;
 		} finally {
+			if (stmt != null) {
+				try { stmt.close(); } catch (Exception e) { }
+			}
 			completeConnection(conn, myTransaction);
 		}
 		
@@ -170,6 +178,7 @@ public class PIMSSrarfDAO
 	public int addPIMSSrarf(
 			final PIMSSrarf item
 			) {
+		CallableStatement stmt = null;
 		int item_id = -1;
 		
 		Connection conn = null;
@@ -195,7 +204,7 @@ public class PIMSSrarfDAO
 			" , ?"+
 			") }";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.registerOutParameter(i++,Types.INTEGER);
@@ -223,6 +232,9 @@ public class PIMSSrarfDAO
 			log.error("Error Inserting PIMSSrarf: "+e);
 			item_id = -1;
 		} finally {
+			if (stmt != null) {
+				try { stmt.close(); } catch (Exception e) { }
+			}
 			completeConnection(conn, myTransaction);
 		}
 		
@@ -237,6 +249,7 @@ public class PIMSSrarfDAO
 	 * Returns out parameter 2, or -1 on exception.
 	 */
 	public int updatePIMSSrarf(final PIMSSrarf item) {
+		CallableStatement stmt = null;
 		int numRows = -1;
 		
 		Connection conn = null;
@@ -263,7 +276,7 @@ public class PIMSSrarfDAO
 			" , ?"+
 			") }";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.registerOutParameter(i++,Types.INTEGER);
@@ -289,6 +302,9 @@ public class PIMSSrarfDAO
 			log.error("Error Updating PIMSSrarf: "+e);
 			numRows = -1;
 		} finally {
+			if (stmt != null) {
+				try { stmt.close(); } catch (Exception e) { }
+			}
 			completeConnection(conn, myTransaction);
 		}
 		
@@ -301,6 +317,7 @@ public class PIMSSrarfDAO
 	public int deletePIMSSrarf(
 			final PIMSSrarf item
 			) {
+		CallableStatement stmt = null;
 		int item_id = -1;
 		
 		Connection conn = null;
@@ -314,7 +331,7 @@ public class PIMSSrarfDAO
 			" , ?"+
 			") }";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.registerOutParameter(i++,Types.INTEGER);
@@ -328,6 +345,9 @@ public class PIMSSrarfDAO
 			log.error("Error Deleting PIMSSrarf: "+e);
 			item_id = -1;
 		} finally {
+			if (stmt != null) {
+				try { stmt.close(); } catch (Exception e) { }
+			}
 			completeConnection(conn, myTransaction);
 		}
 		
