@@ -55,13 +55,14 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 	public PIMSSsasStatus getPIMSSsasStatusById(int id) {
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimsssasstatus_by_id (  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -83,6 +84,13 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 		} finally {
 			// Runs on success and on failure, handing the connection back with the same
 			// transaction it was obtained with.
+			if (stmt != null) {
+				try {
+					stmt.close();
+				} catch (Exception e) {
+					log.error("Error closing statement: " + e);
+				}
+			}
 			completeConnection(conn, myTransaction);
 		}
 
