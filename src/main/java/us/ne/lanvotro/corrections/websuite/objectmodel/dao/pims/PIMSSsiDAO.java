@@ -50,13 +50,14 @@ public class PIMSSsiDAO extends CorrectionsBaseDAO {
 	public PIMSSsi getPIMSSsiById(int id) {
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimsssi_by_id (  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -76,6 +77,7 @@ public class PIMSSsiDAO extends CorrectionsBaseDAO {
 			return null;
 
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
@@ -88,13 +90,14 @@ public class PIMSSsiDAO extends CorrectionsBaseDAO {
 	public PIMSSsi getPIMSSsiByfk_InmateSsiSrarfId(int id) {
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimsssi_by_fk_InmateSsiSrarfId (  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -114,6 +117,7 @@ public class PIMSSsiDAO extends CorrectionsBaseDAO {
 			return null;
 
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
@@ -240,6 +244,7 @@ public class PIMSSsiDAO extends CorrectionsBaseDAO {
 	public int addPIMSSsi(PIMSSsi item) {
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
@@ -249,7 +254,7 @@ public class PIMSSsiDAO extends CorrectionsBaseDAO {
 			// position in the procedure.
 			String sql = "{ call usp_add_pimsssi ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -318,6 +323,7 @@ public class PIMSSsiDAO extends CorrectionsBaseDAO {
 			return -1;
 
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
@@ -332,6 +338,7 @@ public class PIMSSsiDAO extends CorrectionsBaseDAO {
 	public int updatePIMSSsi(PIMSSsi item) {
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
@@ -340,7 +347,7 @@ public class PIMSSsiDAO extends CorrectionsBaseDAO {
 			// instead puts the key right after the output parameter.
 			String sql = "{ call usp_upd_pimsssi ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -410,6 +417,7 @@ public class PIMSSsiDAO extends CorrectionsBaseDAO {
 			return -1;
 
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
@@ -423,13 +431,14 @@ public class PIMSSsiDAO extends CorrectionsBaseDAO {
 	public int deletePIMSSsi(PIMSSsi item) {
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
 
 			String sql = "{ call usp_del_pimsssi (  ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -449,6 +458,7 @@ public class PIMSSsiDAO extends CorrectionsBaseDAO {
 			return -1;
 
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
