@@ -70,10 +70,11 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
    */
   public PIMSSummationAllegationCharges getPIMSSummationAllegationChargesById( int id ) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection( myTransaction );
       String sql = "{ call usp_dsp_pimssummationallegationcharges_by_id (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall( sql );
+      stmt = conn.prepareCall( sql );
       int i = 1;
       // Parameters are bound in the procedure's declared order through the running index i, so
       // these calls must stay in this sequence. The first slot always receives the literal
@@ -94,6 +95,7 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
       return null;
     }
     finally {
+      closeStatement( stmt );
       completeConnection( conn, myTransaction );
     }
   }
@@ -106,10 +108,11 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
    */
   public List<PIMSSummationAllegationCharges> getPIMSSummationAllegationChargesByAllegationId( int id ) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection( myTransaction );
       String sql = "{ call usp_dsp_pimssummationallegationcharges_by_allegation_id (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall( sql );
+      stmt = conn.prepareCall( sql );
       int i = 1;
       stmt.setString( i++, "audituid" );
       stmt.setInt( i++, id );
@@ -128,6 +131,7 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
       return null;
     }
     finally {
+      closeStatement( stmt );
       completeConnection( conn, myTransaction );
     }
   }
@@ -140,10 +144,11 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
    */
   public List<PIMSSummationAllegationCharges> getPIMSSummationAllegationFromDispActionLaw( int id ) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection( myTransaction );
       String sql = "{ call usp_dsp_pimsreviewhearingallegation_from_DA_byDAidLaw (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall( sql );
+      stmt = conn.prepareCall( sql );
       int i = 1;
       stmt.setString( i++, "audituid" );
       stmt.setInt( i++, id );
@@ -163,6 +168,7 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
       return null;
     }
     finally {
+      closeStatement( stmt );
       completeConnection( conn, myTransaction );
     }
   }
@@ -175,10 +181,11 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
    */
   public List<PIMSSummationAllegationCharges> getPIMSSummationAllegationFromDispActionTechnical( int id ) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection( myTransaction );
       String sql = "{ call usp_dsp_pimsreviewhearingallegation_from_DA_byDAidTechnical (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall( sql );
+      stmt = conn.prepareCall( sql );
       int i = 1;
       stmt.setString( i++, "audituid" );
       stmt.setInt( i++, id );
@@ -196,6 +203,7 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
       return null;
     }
     finally {
+      closeStatement( stmt );
       completeConnection( conn, myTransaction );
     }
   }
@@ -259,11 +267,12 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
    */
   public int addPIMSSummationAllegationCharges( PIMSSummationAllegationCharges item ) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection( myTransaction );
       String sql =
         "{ call usp_add_pimssummationallegationcharges ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall( sql );
+      stmt = conn.prepareCall( sql );
       int i = 1;
       stmt.setString( i++, "audituid" );
       // The second placeholder is the INTEGER output that carries the new row's id. It is read
@@ -294,6 +303,7 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
       return -1;
     }
     finally {
+      closeStatement( stmt );
       completeConnection( conn, myTransaction );
     }
   }
@@ -306,11 +316,12 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
    */
   public int updatePIMSSummationAllegationCharges( PIMSSummationAllegationCharges item ) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection( myTransaction );
       String sql =
         "{ call usp_upd_pimssummationallegationcharges ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall( sql );
+      stmt = conn.prepareCall( sql );
       int i = 1;
       stmt.setString( i++, "audituid" );
       stmt.registerOutParameter( i++, Types.INTEGER );
@@ -340,6 +351,7 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
       return -1;
     }
     finally {
+      closeStatement( stmt );
       completeConnection( conn, myTransaction );
     }
   }
@@ -352,10 +364,11 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
    */
   public int deletePIMSSummationAllegationCharges( PIMSSummationAllegationCharges item ) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection( myTransaction );
       String sql = "{ call usp_del_pimssummationallegationcharges (  ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall( sql );
+      stmt = conn.prepareCall( sql );
       int i = 1;
       stmt.setString( i++, "audituid" );
       stmt.registerOutParameter( i++, Types.INTEGER );
@@ -372,6 +385,7 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
       return -1;
     }
     finally {
+      closeStatement( stmt );
       completeConnection( conn, myTransaction );
     }
   }
