@@ -65,10 +65,11 @@ public class PIMSSummationAllegationDAO extends CorrectionsBaseDAO {
    */
   public PIMSSummationAllegation getPIMSSummationAllegationById( int id ) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection( myTransaction );
       String sql = "{ call usp_dsp_pimssummationallegation_by_id (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall( sql );
+      stmt = conn.prepareCall( sql );
       int i = 1;
       stmt.setString( i++, "audituid" );
       stmt.setInt( i++, id );
@@ -86,6 +87,7 @@ public class PIMSSummationAllegationDAO extends CorrectionsBaseDAO {
       return null;
     }
     finally {
+      closeStatement( stmt );
       completeConnection( conn, myTransaction );
     }
   }
@@ -98,10 +100,11 @@ public class PIMSSummationAllegationDAO extends CorrectionsBaseDAO {
    */
   public List<PIMSSummationAllegation> getPIMSSummationAllegationBySummationId( int id ) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection( myTransaction );
       String sql = "{ call usp_dsp_pimssummationallegation_by_summation_id (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall( sql );
+      stmt = conn.prepareCall( sql );
       int i = 1;
       stmt.setString( i++, "audituid" );
       stmt.setInt( i++, id );
@@ -124,6 +127,7 @@ public class PIMSSummationAllegationDAO extends CorrectionsBaseDAO {
       return null;
     }
     finally {
+      closeStatement( stmt );
       completeConnection( conn, myTransaction );
     }
   }
@@ -170,11 +174,12 @@ public class PIMSSummationAllegationDAO extends CorrectionsBaseDAO {
    */
   public int addPIMSSummationAllegation( PIMSSummationAllegation item ) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection( myTransaction );
       String sql =
         "{ call usp_add_pimssummationallegation ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall( sql );
+      stmt = conn.prepareCall( sql );
       int i = 1;
       stmt.setString( i++, "audituid" );
       // The INTEGER output is the second parameter, and getInt(2) below depends on that position.
@@ -198,6 +203,7 @@ public class PIMSSummationAllegationDAO extends CorrectionsBaseDAO {
       return -1;
     }
     finally {
+      closeStatement( stmt );
       completeConnection( conn, myTransaction );
     }
   }
@@ -210,11 +216,12 @@ public class PIMSSummationAllegationDAO extends CorrectionsBaseDAO {
    */
   public int updatePIMSSummationAllegation( PIMSSummationAllegation item ) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection( myTransaction );
       String sql =
         "{ call usp_upd_pimssummationallegation ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall( sql );
+      stmt = conn.prepareCall( sql );
       int i = 1;
       stmt.setString( i++, "audituid" );
       stmt.registerOutParameter( i++, Types.INTEGER );
@@ -242,6 +249,7 @@ public class PIMSSummationAllegationDAO extends CorrectionsBaseDAO {
       return -1;
     }
     finally {
+      closeStatement( stmt );
       completeConnection( conn, myTransaction );
     }
   }
@@ -254,10 +262,11 @@ public class PIMSSummationAllegationDAO extends CorrectionsBaseDAO {
    */
   public int deletePIMSSummationAllegation( PIMSSummationAllegation item ) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection( myTransaction );
       String sql = "{ call usp_del_pimssummationallegation (  ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall( sql );
+      stmt = conn.prepareCall( sql );
       int i = 1;
       stmt.setString( i++, "audituid" );
       stmt.registerOutParameter( i++, Types.INTEGER );
@@ -274,6 +283,7 @@ public class PIMSSummationAllegationDAO extends CorrectionsBaseDAO {
       return -1;
     }
     finally {
+      closeStatement( stmt );
       completeConnection( conn, myTransaction );
     }
   }
