@@ -64,6 +64,7 @@ public static PIMSSummationDAO getInstance(Transaction tran ) {
 * @return PIMSSummation
 */
 public PIMSSummation getPIMSSummationById(int id) {
+ CallableStatement stmt = null;
 	 
  Connection conn = null;
 
@@ -71,7 +72,7 @@ public PIMSSummation getPIMSSummationById(int id) {
        conn = this.getWebConnection(this.myTransaction);
 
 	 	 String sql = "{ call usp_dsp_pimssummation_by_id (  ?  , ? ) } ";
-		 CallableStatement stmt = conn.prepareCall(sql);
+		 stmt = conn.prepareCall(sql);
 
 		 int i=1;
 
@@ -98,7 +99,7 @@ public PIMSSummation getPIMSSummationById(int id) {
 		 log.error("Error Getting PIMSSummation: " + e);  
 		 return(null);
 	 }
-	 finally { this.completeConnection(conn,this.myTransaction); }
+	 finally { closeStatement(stmt); this.completeConnection(conn,this.myTransaction); }
 }
 
 /**
@@ -108,6 +109,7 @@ public PIMSSummation getPIMSSummationById(int id) {
  * @return PIMSSummation
  */
 public PIMSSummation getPIMSSummationBydispActionID(int id) {
+	CallableStatement stmt = null;
 	
 	Connection conn = null;
 
@@ -115,7 +117,7 @@ public PIMSSummation getPIMSSummationBydispActionID(int id) {
 		conn = this.getWebConnection(this.myTransaction);
 
 		String sql = "{ call usp_dsp_pimssummation_by_dispActionID_id (  ?  , ? ) } ";
-		CallableStatement stmt = conn.prepareCall(sql);
+		stmt = conn.prepareCall(sql);
 
 		int i=1;
 
@@ -136,7 +138,7 @@ public PIMSSummation getPIMSSummationBydispActionID(int id) {
 		log.error("Error Getting PIMSSummation: " + e);  
 		return(null);
 	}
-	finally { this.completeConnection(conn,this.myTransaction); }
+	finally { closeStatement(stmt); this.completeConnection(conn,this.myTransaction); }
 
 }
 
@@ -145,6 +147,7 @@ public PIMSSummation getPIMSSummationBydispActionID(int id) {
  * @return PIMSSummation
  */
 public PIMSSummation getPIMSDisciplinaryActionsInfo(int id) {
+	CallableStatement stmt = null;
 	
 	Connection conn = null;
 
@@ -153,7 +156,7 @@ public PIMSSummation getPIMSDisciplinaryActionsInfo(int id) {
 
 		String sql = "{ call usp_dsp_pimsSummationFromDA (  ?  , ? ) } ";
 		
-		CallableStatement stmt = conn.prepareCall(sql);
+		stmt = conn.prepareCall(sql);
 
 		int i=1;
 
@@ -204,12 +207,13 @@ public PIMSSummation getPIMSDisciplinaryActionsInfo(int id) {
 		log.error("Error Getting PimsDisciplinaryActions: " + e);  
 		return(null);
 	}
-	finally { this.completeConnection(conn,this.myTransaction); }
+	finally { closeStatement(stmt); this.completeConnection(conn,this.myTransaction); }
 
 }
 
 
 public List<PIMSSummation> getPIMSSummationByInmateID(int id){
+	CallableStatement stmt = null;
 
 	Connection conn = null;
 
@@ -218,7 +222,7 @@ public List<PIMSSummation> getPIMSSummationByInmateID(int id){
 
 		String sql = "{ call usp_dsp_pimssummation_by_inmateid (  ?  , ? ) } ";
 		
-		CallableStatement stmt = conn.prepareCall(sql);
+		stmt = conn.prepareCall(sql);
 
 		int i = 1;
 
@@ -245,7 +249,7 @@ public List<PIMSSummation> getPIMSSummationByInmateID(int id){
 			log.error("Error Getting PIMSSummation: " + e);  
 			return(null);
 	}
-	finally { this.completeConnection(conn,this.myTransaction); }
+	finally { closeStatement(stmt); this.completeConnection(conn,this.myTransaction); }
 	
 }
 
@@ -302,13 +306,14 @@ protected void fillObject(ResultSet rs, PIMSSummation item) throws Exception {
 public int addPIMSSummation(PIMSSummation item) {	
 
  Connection conn = null;
+ CallableStatement stmt = null;
  try {
     conn = this.getWebConnection(this.myTransaction);
 
 	// 14 placeholders: audit user, output id, then the 12 values below in this order. The primary
 	// key is not sent.
 	String sql = "{ call usp_add_pimssummation ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-	CallableStatement stmt = conn.prepareCall(sql);
+	stmt = conn.prepareCall(sql);
 
 	int i=1;
 
@@ -338,7 +343,7 @@ catch ( Exception e) {
 	log.error("Error Inserting PIMSSummation: " + e);  
 	return(-1);
 }
-finally { this.completeConnection(conn,this.myTransaction); }
+finally { closeStatement(stmt); this.completeConnection(conn,this.myTransaction); }
 
 }
 
@@ -349,6 +354,7 @@ finally { this.completeConnection(conn,this.myTransaction); }
 * @return - int Number of records effected
 */
 public int updatePIMSSummation(PIMSSummation item) {
+ CallableStatement stmt = null;
 
  Connection conn = null;
  try {
@@ -358,7 +364,7 @@ public int updatePIMSSummation(PIMSSummation item) {
 	 // 15 placeholders: one more than the insert, for pk_summationId at position 6, right after
 	 // hearing date.
 	 String sql = "{ call usp_upd_pimssummation ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-	 CallableStatement stmt = conn.prepareCall(sql);
+	 stmt = conn.prepareCall(sql);
 
 	 int i=1;
 
@@ -388,7 +394,7 @@ public int updatePIMSSummation(PIMSSummation item) {
 	 log.error("Error Updating PIMSSummation: " + e);  
 	 return(-1);
  }
- finally { this.completeConnection(conn,this.myTransaction); }
+ finally { closeStatement(stmt); this.completeConnection(conn,this.myTransaction); }
 
 }
 
@@ -399,6 +405,7 @@ public int updatePIMSSummation(PIMSSummation item) {
 * @return int number of rows deleted.
 */
 public int deletePIMSSummation(PIMSSummation item) {
+ CallableStatement stmt = null;
 
  Connection conn = null;
  try {
@@ -406,7 +413,7 @@ public int deletePIMSSummation(PIMSSummation item) {
 
 	 // Only the primary key is sent; the other fields of item are ignored.
 	 String sql = "{ call usp_del_pimssummation (  ? , ? , ? ) } ";
-	 CallableStatement stmt = conn.prepareCall(sql);
+	 stmt = conn.prepareCall(sql);
 
 	 int i=1;
 
@@ -423,7 +430,7 @@ public int deletePIMSSummation(PIMSSummation item) {
 	 log.error("Error Deleting PIMSSummation: " + e);
 	return(-1); 
  }
- finally { this.completeConnection(conn,this.myTransaction); }
+ finally { closeStatement(stmt); this.completeConnection(conn,this.myTransaction); }
 
 }
 
