@@ -57,12 +57,13 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 	public PIMSSummationOffense getPIMSSummationOffenseById(int id) {
 		 
 	 Connection conn = null;
+	 CallableStatement stmt = null;
 
 	    try {
 	       conn = this.getWebConnection(this.myTransaction);
 		
 		 String sql = "{ call usp_dsp_pimssummationoffense_by_id (  ?  , ? ) } ";
-		 CallableStatement stmt = conn.prepareCall(sql);
+		 stmt = conn.prepareCall(sql);
 		
 		 int i=1;
 		
@@ -86,7 +87,11 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 		 log.error("Error Getting PIMSSummationOffense: " + e);  
 		 return(null);
 	 }
-	 finally { this.completeConnection(conn,this.myTransaction); }
+	 finally {
+		 // Closing the statement also closes its result set.
+		 if (stmt != null) { try { stmt.close(); } catch (SQLException e) { log.error("Error closing statement: " + e); } }
+		 this.completeConnection(conn,this.myTransaction);
+	 }
 	}
 	
 	/**
@@ -100,9 +105,9 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 	 Connection conn = null;
 
 	    try {
-	       // This list uses the MVS connection while the other methods use the web connection.
+	       // This list uses the web connection, where the offense rows are written.
 	       // Errors go through printStackTrace instead of log, and null is returned.
-	       conn = this.getMvsConnection(this.myTransaction);
+	       conn = this.getWebConnection(this.myTransaction);
 		 
 		 String sql = "{ call usp_dsp_pimssummationoffense_by_summationID (  ?  , ? ) } ";
 		 CallableStatement stmt = conn.prepareCall(sql);
