@@ -69,12 +69,13 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSSummationPrevHearings getPIMSSummationPrevHearingsById(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimssummationprevhearings_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			// Parameters are bound by position, so i must advance in the same order as the
 			// procedure's parameter list.
 			int i = 1;
@@ -97,6 +98,7 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 		} finally {
 			// This runs on every path, including after the return above and after a logged
 			// exception.
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -112,12 +114,13 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 	 */
 	public List<PIMSSummationPrevHearings> getPIMSSummationPrevHearingsBySummationId(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimssummationprevhearings_by_summation_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -137,6 +140,7 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PIMSSummationPrevHearings: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -153,12 +157,13 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 	 */
 	public List<PIMSSummationPrevHearings> getPIMSSummationPrevHearingsByInmateIDFromDA(int inmateid, CodeItem codeItem) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimssummationPrevHearings_FromDA (  ?  , ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, inmateid);
@@ -186,6 +191,7 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PIMSSummationPrevHearings: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -201,12 +207,13 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 	 */
 	public List<PIMSSummationPrevHearings> getPIMSSummationPrevHearingsByInmateIDFromHearing(int inmateid) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimssummationPrevHearings_from_hearing (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, inmateid);
@@ -230,6 +237,7 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PIMSSummationPrevHearings: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -273,13 +281,14 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 	 */
 	public int addPIMSSummationPrevHearings(PIMSSummationPrevHearings item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_add_pimssummationprevhearings ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			// Position 2 is the output parameter, and getInt(2) below depends on it staying
@@ -306,6 +315,7 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Inserting PIMSSummationPrevHearings: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -321,13 +331,14 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 	 */
 	public int updatePIMSSummationPrevHearings(PIMSSummationPrevHearings item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_upd_pimssummationprevhearings ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -356,6 +367,7 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Updating PIMSSummationPrevHearings: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -371,12 +383,13 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletePIMSSummationPrevHearings(PIMSSummationPrevHearings item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_del_pimssummationprevhearings (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -389,6 +402,7 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSSummationPrevHearings: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
