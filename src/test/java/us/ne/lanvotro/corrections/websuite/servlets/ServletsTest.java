@@ -13,6 +13,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Random;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.faces.context.FacesContext;
@@ -100,6 +101,28 @@ public class ServletsTest {
 			});
 		} finally {
 			sql("DELETE FROM codeitem WHERE codeType = ?", type);
+		}
+	}
+
+	@Test
+	public void adminPageShowsABatchWhileItRuns() throws Exception {
+		CountDownLatch started = new CountDownLatch(1), release = new CountDownLatch(1);
+		Thread batch = new Thread(() -> BatchManager.getInstance().run("SlowBatch", () -> {
+			started.countDown();
+			try {
+				release.await();
+			} catch (InterruptedException e) {
+			}
+		}));
+		batch.start();
+		try {
+			started.await();
+			HttpURLConnection http = get("/initializer", null);
+			http.setReadTimeout(5000);
+			assertTrue(new String(IO.readBytes(http.getInputStream()), "UTF-8").contains("SlowBatch: running since"));
+		} finally {
+			release.countDown();
+			batch.join();
 		}
 	}
 
