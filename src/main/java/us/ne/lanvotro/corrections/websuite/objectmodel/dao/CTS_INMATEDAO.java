@@ -360,13 +360,14 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 	public int getRowcountCTS_INMATE() throws Exception
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getMvsConnection(myTransaction);
 			String sql = "{ call usp_get_rowcount_cts_inmate (  "
 				+" ? , ? "
 				+" ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int index=1;
 		
 			stmt.setString(index++,"audituid");
@@ -384,6 +385,7 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}

@@ -46,10 +46,11 @@ public class PIMSLSOReviewAnswerDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSLSOReviewAnswer getPIMSLSOReviewAnswerById(final int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsoreviewanswer_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -63,6 +64,7 @@ public class PIMSLSOReviewAnswerDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSLSOReviewAnswer: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -73,10 +75,11 @@ public class PIMSLSOReviewAnswerDAO extends CorrectionsBaseDAO {
 	public Vector<PIMSLSOReviewAnswer> getPIMSLSOReviewAnswerByReviewId(
 			final int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsoreviewanswer_by_reviewid (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -93,6 +96,7 @@ public class PIMSLSOReviewAnswerDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSLSOReviewAnswer: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
@@ -114,11 +118,12 @@ public class PIMSLSOReviewAnswerDAO extends CorrectionsBaseDAO {
 	 */
 	public int addPIMSLSOReviewAnswer(PIMSLSOReviewAnswer item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		int id;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_add_pimslsoreviewanswer ( ?, ?  , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -134,6 +139,7 @@ public class PIMSLSOReviewAnswerDAO extends CorrectionsBaseDAO {
 			log.error("Error Inserting PIMSLSOReviewAnswer: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -144,11 +150,12 @@ public class PIMSLSOReviewAnswerDAO extends CorrectionsBaseDAO {
 	 */
 	public int updatePIMSLSOReviewAnswer(PIMSLSOReviewAnswer item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		int numRows;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_upd_pimslsoreviewanswer ( ?, ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -163,6 +170,7 @@ public class PIMSLSOReviewAnswerDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMSLSOReviewAnswer: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -172,11 +180,12 @@ public class PIMSLSOReviewAnswerDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletePIMSLSOReviewAnswer(PIMSLSOReviewAnswer item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		int id;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimslsoreviewanswer (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -188,6 +197,7 @@ public class PIMSLSOReviewAnswerDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMSLSOReviewAnswer: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}

@@ -46,10 +46,11 @@ public class PIMSProgressRepoSpecCondDAO extends CorrectionsBaseDAO {
 	 */
 	public Vector<PIMSProgressRepoSpecCond> getPIMSProgressRepoSpecCondByProgressReportID(int progRepoId) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsprogressrepospeccond_by_progRepoId (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			// Every procedure here takes this fixed audit user string as its first parameter.
 			stmt.setString(i++, "audituid");
@@ -67,6 +68,7 @@ public class PIMSProgressRepoSpecCondDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSProgressRepoSpecCond by ProgressReportID: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -77,10 +79,11 @@ public class PIMSProgressRepoSpecCondDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSProgressRepoSpecCond getPIMSProgressRepoSpecCondById(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsprogressrepospeccond_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -96,6 +99,7 @@ public class PIMSProgressRepoSpecCondDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSProgressRepoSpecCond: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -128,10 +132,11 @@ public class PIMSProgressRepoSpecCondDAO extends CorrectionsBaseDAO {
 
 	public int addPIMSProgressRepoSpecCond(PIMSProgressRepoSpecCond item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_add_pimsprogressrepospeccond ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			// Index 2 is the output slot, so every input after it starts at index 3.
@@ -158,16 +163,18 @@ public class PIMSProgressRepoSpecCondDAO extends CorrectionsBaseDAO {
 			log.error("Error Inserting PIMSProgressRepoSpecCond: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
 
 	public int updatePIMSProgressRepoSpecCond(PIMSProgressRepoSpecCond item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_upd_pimsprogressrepospeccond ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -196,16 +203,18 @@ public class PIMSProgressRepoSpecCondDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMSProgressRepoSpecCond: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
 
 	public int deletePIMSProgressRepoSpecCondt(PIMSProgressRepoSpecCond item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimsprogressrepospeccond  (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -219,6 +228,7 @@ public class PIMSProgressRepoSpecCondDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMSProgressRepoSpecCond: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}

@@ -79,10 +79,11 @@ public class PIMSProgressReportDAO extends CorrectionsBaseDAO {
 	 */
 	public Vector<PIMSProgressReport> getPIMSProgressReportByInmateId(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = super.getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsprogressreport_by_inmateid (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -98,6 +99,7 @@ public class PIMSProgressReportDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSProgressReport by InmateID: " + e);
 			return null;
 		} finally {
+			super.closeStatement(stmt);
 			super.completeConnection(conn, myTransaction);
 		}
 	}
@@ -161,13 +163,14 @@ public class PIMSProgressReportDAO extends CorrectionsBaseDAO {
 	 */
 	public int addPIMSProgressReport(PIMSProgressReport item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = super.getWebConnection(myTransaction);
 			// Has 43 placeholders: the audit string, one OUT integer, then 41 values. Adding a
 			// field means changing this string, the procedure and the binding list together.
 			String sql = "{ call usp_add_pimsprogressreport ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ?, ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 
@@ -226,6 +229,7 @@ public class PIMSProgressReportDAO extends CorrectionsBaseDAO {
 			log.error("Error Inserting PIMSProgressReport: " + e);
 			return -1;
 		} finally {
+			super.closeStatement(stmt);
 			super.completeConnection(conn, myTransaction);
 		}
 	}
@@ -235,12 +239,13 @@ public class PIMSProgressReportDAO extends CorrectionsBaseDAO {
 	 */
 	public int updatePIMSProgressReport(PIMSProgressReport item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = super.getWebConnection(myTransaction);
 			// Has 44 placeholders, one more than the insert, because the report ID is also passed
 			// in.
 			String sql = "{ call usp_upd_pimsprogressreport ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -298,6 +303,7 @@ public class PIMSProgressReportDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMSProgressReport: " + e);
 			return -1;
 		} finally {
+			super.closeStatement(stmt);
 			super.completeConnection(conn, myTransaction);
 		}
 	}
@@ -308,10 +314,11 @@ public class PIMSProgressReportDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletePIMSProgressReport(PIMSProgressReport item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = super.getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimsprogressreport (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -323,6 +330,7 @@ public class PIMSProgressReportDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMSProgressReport: " + e);
 			return -1;
 		} finally {
+			super.closeStatement(stmt);
 			super.completeConnection(conn, myTransaction);
 		}
 	}

@@ -128,6 +128,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 	public PIMSReviewHearing getPIMSReviewHearingFromDAId( int id) {
 		int i;
 		Connection conn = null;
+		java.sql.CallableStatement stmt = null;
 		try {
 
 			conn = getWebConnection(myTransaction);
@@ -136,7 +137,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				+ " ? "
 				+ " , ?"
 				+ ") } ";
-			java.sql.CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			i = 1;
 
 			stmt.setString(i++, "audituid");
@@ -158,6 +159,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				log.error("Error Getting PIMSReviewHearing: " + e);
 
 		} finally {
+				closeStatement(stmt);
 					// close the database connection
 				completeConnection(conn,myTransaction);
 		}
@@ -216,6 +218,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 	public int getPIMSReviewHearingByInmateAndRosterId( int inmateId, int rosterDetailId) {
 		int i;
 		Connection conn = null;
+		java.sql.CallableStatement stmt = null;
 		try {
 
 			conn = getWebConnection(myTransaction);
@@ -225,7 +228,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				+ " , ? "
 				+ " , ?"
 				+ ") } ";
-			java.sql.CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			i = 1;
 
 			stmt.setString(i++, "audituid");
@@ -247,6 +250,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				log.error("Error Getting PIMSReviewHearing: " + e);
 
 		} finally {
+				closeStatement(stmt);
 					// close the database connection
 				completeConnection(conn,myTransaction);
 		}
@@ -600,6 +604,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 	public int updatePIMSReviewHearing( PIMSReviewHearing item) {
 		int i;
 		Connection conn = null;
+		java.sql.CallableStatement stmt = null;
 		try {
 
 			conn = getWebConnection(myTransaction);
@@ -678,7 +683,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				 + " , ?" // confirmationUA
 				 + " , ?" // pastDueProgrammingFees
 				+ ") } ";
-			java.sql.CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			i = 1;
 
 			stmt.setString(i++, "audituid");
@@ -765,6 +770,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				log.error("Error Updating PIMSReviewHearing: " + e);
 
 		} finally {
+				closeStatement(stmt);
 					// close the database connection
 				completeConnection(conn,myTransaction);
 		}
@@ -785,6 +791,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 	public int updatePIMSReviewHearing( int id, String modifiedBy, boolean finalize) {
 		int i;
 		Connection conn = null;
+		java.sql.CallableStatement stmt = null;
 
 		try {
 
@@ -800,7 +807,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				+ ") } ";
 			// The parameters are the audit id, the row-count output, the key, the flag, the
 			// timestamp and the user, in that order.
-			java.sql.CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			i = 1;
 
 			stmt.setString(i++, "audituid");
@@ -824,6 +831,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				log.error("Error Updating PIMSReviewHearing: " + e);
 
 		} finally {
+				closeStatement(stmt);
 					// close the database connection
 				completeConnection(conn,myTransaction);
 		}
@@ -843,6 +851,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 	public int deletePIMSReviewHearing( PIMSReviewHearing item) {
 		int i;
 		Connection conn = null;
+		java.sql.CallableStatement stmt = null;
 		try {
 
 			conn = getWebConnection(myTransaction);
@@ -852,7 +861,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				+ " , ?"
 				+ " , ?"
 				+ ") } ";
-			java.sql.CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			i = 1;
 
 			stmt.setString(i++, "audituid");
@@ -870,6 +879,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				log.error("Error Deleting PIMSReviewHearing: " + e);
 
 		} finally {
+				closeStatement(stmt);
 					// close the database connection
 				completeConnection(conn,myTransaction);
 		}

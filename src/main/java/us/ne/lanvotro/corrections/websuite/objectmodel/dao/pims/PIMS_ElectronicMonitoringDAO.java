@@ -49,6 +49,7 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
    */
   public Vector getPIMS_ElectronicMonitoringByInmateId(int inmateId) {
   	java.sql.Connection conn = null;
+  	CallableStatement callStmt = null;
   	try {
   		conn = this.getWebConnection(this.myTransaction);
   		
@@ -56,7 +57,7 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
 				+" ?  "
 				+", ? ) } ";
 			
-			CallableStatement callStmt = conn.prepareCall(sqlString);
+			callStmt = conn.prepareCall(sqlString);
 			// Stored Proc call
 			// parameter index
 			int idx = 1;
@@ -82,6 +83,7 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMS_ElectronicMonitoring by Inmate Id: " + localException);
 			return null;
 		} finally {
+			this.closeStatement(callStmt);
 			// Runs after the success return as well as after the catch, always with the same
 			// transaction that was used to get the connection.
 			this.completeConnection(conn, this.myTransaction);
@@ -95,6 +97,7 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
    */
   public PIMS_ElectronicMonitoring getPIMS_ElectronicMonitoringById(int electronicMonitoringId) {
   	java.sql.Connection conn = null;
+  	CallableStatement callStmt = null;
   	try {
   		conn = this.getWebConnection(this.myTransaction);
   		
@@ -102,7 +105,7 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
 				+" ?  "
 				+", ? ) } ";
 			
-			CallableStatement callStmt = conn.prepareCall(sqlString);
+			callStmt = conn.prepareCall(sqlString);
 			// Stored Proc call
 			// parameter index
 			int idx = 1;
@@ -126,6 +129,7 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMS_ElectronicMonitoring: " + localException);
 			return null;
 		} finally {
+			this.closeStatement(callStmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
   }
@@ -159,13 +163,14 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
    */
   public int addPIMS_ElectronicMonitoring(PIMS_ElectronicMonitoring item) {
   	java.sql.Connection conn = null;
+  	CallableStatement callStmt = null;
   	try {
   		conn = this.getWebConnection(this.myTransaction);
 			String sqlString = "{ call usp_add_pimselectronicmonitoring ( "
 				+"?, ?"
 				+"  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement callStmt = conn.prepareCall(sqlString);
+			callStmt = conn.prepareCall(sqlString);
 			// Stored Proc call
 			// parameter index
 			int idx = 1;
@@ -196,6 +201,7 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
 			log.error("Error Inserting PIMS_ElectronicMonitoring: " + localException);
   		return -1;
   	} finally {
+  		this.closeStatement(callStmt);
   		this.completeConnection(conn, this.myTransaction);
   	}
   }
@@ -208,6 +214,7 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
    */
   public int updatePIMS_ElectronicMonitoring(PIMS_ElectronicMonitoring item) {
   	java.sql.Connection conn = null;
+  	CallableStatement callStmt = null;
   	try {
   		conn = this.getWebConnection(this.myTransaction);
 			String sqlString = "{ call usp_upd_pimselectronicmonitoring ( "
@@ -215,7 +222,7 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
 				+", ?"
 				+" , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement callStmt = conn.prepareCall(sqlString);
+			callStmt = conn.prepareCall(sqlString);
 			// Stored Proc call
 			// parameter index
 			int idx = 1;
@@ -245,6 +252,7 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMS_ElectronicMonitoring: " + localException);
   		return -1;
   	} finally {
+  		this.closeStatement(callStmt);
   		this.completeConnection(conn, this.myTransaction);
   	}
   }
@@ -256,6 +264,7 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
    */
   public int deletePIMS_ElectronicMonitoring(PIMS_ElectronicMonitoring item) {
   	java.sql.Connection conn = null;
+  	CallableStatement callStmt = null;
   	try {
   		conn = this.getWebConnection(this.myTransaction);
 			String sqlString = "{ call usp_del_pimselectronicmonitoring ( "
@@ -263,7 +272,7 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
 				+", ? "
 				+", ? ) } ";
 
-			CallableStatement callStmt = conn.prepareCall(sqlString);
+			callStmt = conn.prepareCall(sqlString);
 			// Stored Proc call
 			// parameter index
 			int idx = 1;
@@ -281,6 +290,7 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMS_ElectronicMonitoring: " + localException);
   		return -1;
   	} finally {
+  		this.closeStatement(callStmt);
   		this.completeConnection(conn, this.myTransaction);
   	}
   }

@@ -60,11 +60,12 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
     public PIMS_ResidenceContact getPIMS_ResidenceContactById(int id)
     {
         Connection conn = null;
+        CallableStatement stmt = null;
         try
         {
             conn = getWebConnection(this.myTransaction);
             String sql = "{ call usp_dsp_pimsresidence_by_id (  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setInt(i++, id);
@@ -82,6 +83,7 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, this.myTransaction);
         }
         return null;
@@ -95,12 +97,13 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
     public PIMS_ResidenceContact getPIMS_ResidenceContactByIdAndEndDate(int id)
     {
         Connection conn = null;
+        CallableStatement stmt = null;
         try
         {
             conn = getWebConnection(this.myTransaction);
             // id is the only value passed after the audit id.
             String sql = "{ call usp_dsp_pimsresidence_by_inmateidAndendDate(  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setInt(i++, id);
@@ -119,6 +122,7 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, this.myTransaction);
         }
         return null;
@@ -130,12 +134,13 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
     public Vector<PIMS_ResidenceContact> getResidenceByInmateId(int id)
     {
         Connection conn = null;
+        CallableStatement stmt = null;
         try
         {
             conn = getWebConnection(this.myTransaction);
             Vector<PIMS_ResidenceContact> residenceVector = new Vector<PIMS_ResidenceContact>();
             String sql = "{ call usp_dsp_pimsresidence_by_inmateId (  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setInt(i++, id);
@@ -155,6 +160,7 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, this.myTransaction);
         }
         return null;
@@ -198,11 +204,12 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
     public int addPIMS_ResidenceContact(PIMS_ResidenceContact item)
     {
         Connection conn = null;
+        CallableStatement stmt = null;
         try
         {
             conn = getWebConnection(this.myTransaction);
             String sql = "{ call usp_add_pimsresidence ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             // Type 4 is java.sql.Types.INTEGER. It must stay at position 2 because the result is
@@ -239,6 +246,7 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, this.myTransaction);
         }
         return -1;
@@ -252,11 +260,12 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
     public int updatePIMS_ResidenceContact(PIMS_ResidenceContact item)
     {
         Connection conn = null;
+        CallableStatement stmt = null;
         try
         {
             conn = getWebConnection(this.myTransaction);
             String sql = "{ call usp_upd_pimsresidence ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.registerOutParameter(i++, 4);
@@ -294,6 +303,7 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, this.myTransaction);
         }
         return -1;
@@ -305,11 +315,12 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
     public int deletePIMS_ResidenceContact(PIMS_ResidenceContact item)
     {
         Connection conn = null;
+        CallableStatement stmt = null;
         try
         {
             conn = getWebConnection(this.myTransaction);
             String sql = "{ call usp_del_pimsresidence (  ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.registerOutParameter(i++, 4);
@@ -325,6 +336,7 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             // This runs on every path, including when getWebConnection threw and conn is still
             // null.
             completeConnection(conn, this.myTransaction);

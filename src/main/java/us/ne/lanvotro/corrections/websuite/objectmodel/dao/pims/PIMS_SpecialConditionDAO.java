@@ -50,6 +50,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
      */
     public Vector<PIMS_SpecialCondition> getPIMS_SpecialConditionByInmateId(int id) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
 
@@ -58,7 +59,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
                      	"? ) }";
             
             
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -77,6 +78,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMS_SpecialCondition by Inmate Id: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
 
@@ -88,6 +90,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
      */
     public PIMS_SpecialCondition getPIMS_SpecialConditionById(int id) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
 
@@ -96,7 +99,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
                      	"? ) }";
             
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -113,6 +116,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMS_SpecialCondition: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
 
@@ -149,6 +153,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
      */
     public int addPIMS_SpecialCondition(PIMS_SpecialCondition item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
 
@@ -168,7 +173,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
                      	"  ? , " + 
                      	"  ?  ) }";
             
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -197,6 +202,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
             log.error("Error Inserting PIMS_SpecialCondition: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return -1;
@@ -208,6 +214,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
      */
     public int updatePIMS_SpecialCondition(PIMS_SpecialCondition item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
 
@@ -228,7 +235,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
                      	"  ? , " + 
                      	"  ?  ) }";
             
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -257,6 +264,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
             log.error("Error Updating PIMS_SpecialCondition: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return -1;
@@ -268,6 +276,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
      */
     public int deletePIMS_SpecialCondition(PIMS_SpecialCondition item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
 
@@ -276,7 +285,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
                     "  ? , " + 
                     "  ?  ) }";
             
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -292,6 +301,7 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
             log.error("Error Deleting PIMS_SpecialCondition: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return -1;

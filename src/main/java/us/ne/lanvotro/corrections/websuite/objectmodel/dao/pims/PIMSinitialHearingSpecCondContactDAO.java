@@ -59,12 +59,13 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 	public PIMSinitialHearingSpecCondContact getPIMSinitialHearingSpecCondContactById(int id)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);			
 			String sql = "{ call usp_dsp_pimsinitialhearingspeccondcontact_by_id ( " +
 				" ? " +
 				" , ? ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -82,6 +83,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 			log.error("Error Getting PIMSinitialHearingSpecCondContact: " + e);
 		}
 		finally{
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		return null;
@@ -95,12 +97,13 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 	public List<PIMS_SpecialConditions_Contact> getPIMSSpecCondContactBySpecCondId(int id)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);			
 			String sql = "{ call usp_dsp_pimsinitialhearingspeccondcontact_by_specCondid ( " +
 				" ? " +
 				" , ? ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -117,6 +120,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 			log.error("Error Getting PIMSinitialHearingSpecCondContact: " + e);
 		}
 		finally{
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		return null;
@@ -128,12 +132,13 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 	public List<PIMSinitialHearingSpecCondContact> getPIMSSpecCondContactByfkSpecCondId(int id)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);			
 			String sql = "{ call usp_dsp_pimsinitialhearingspeccondcontact_by_specCondid ( " +
 				" ? " +
 				" , ? ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -150,6 +155,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 			log.error("Error Getting PIMSinitialHearingSpecCondContact: " + e);
 		}
 		finally{
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		return null;
@@ -202,6 +208,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 	public int addPIMSinitialHearingSpecCondContact(PIMSinitialHearingSpecCondContact item)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);			
 			String sql = "{ call usp_add_pimsinitialhearingspeccondcontact ( " +
@@ -217,7 +224,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 				" , ? " +
 				" , ? " +
 				" ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -245,6 +252,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 			return -1;
 		}
 		finally{
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 	}
@@ -256,6 +264,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 	public int addPIMSinitialHearingSpecCondContact(PIMS_SpecialConditions_Contact item)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);			
 			String sql = "{ call usp_add_pimsinitialhearingspeccondcontact ( " +
@@ -271,7 +280,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 				" , ? " +
 				" , ? " +
 				" ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -294,6 +303,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 			return -1;
 		}
 		finally{
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 	}
@@ -304,6 +314,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 	public int updatePIMSinitialHearingSpecCondContact(PIMSinitialHearingSpecCondContact item)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);
 			// Has 14 placeholders. The contact id sits at position 6, right after endDate, and
@@ -323,7 +334,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 				" , ? " +
 				" , ? " +
 				" ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -348,6 +359,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 			return -1;
 		}
 		finally{
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 	}
@@ -355,6 +367,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 	public int updatePIMSinitialHearingSpecCondContact(PIMS_SpecialConditions_Contact item)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);
 			// Calls a different procedure with 13 placeholders. It matches the other update
@@ -373,7 +386,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 				" , ? " +
 				" , ? " +
 				" ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -397,6 +410,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 			return -1;
 		}
 		finally{
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 	}
@@ -408,6 +422,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 	public int deletePIMSinitialHearingSpecCondContact(PIMS_SpecialConditions_Contact item)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);
 			String sql = "{ call usp_del_pimsinitialhearingspeccondcontact ( " +
@@ -415,7 +430,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 				" , ? " +
 				" , ? " +
 				" ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -429,6 +444,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 			return -1;
 		}
 		finally{
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 	}
@@ -436,6 +452,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 	public int deletePIMSinitialHearingSpecCondContact(PIMSinitialHearingSpecCondContact item)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);
 			String sql = "{ call usp_del_pimsinitialhearingspeccondcontact ( " +
@@ -443,7 +460,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 				" , ? " +
 				" , ? " +
 				" ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -458,6 +475,7 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 			return -1;
 		}
 		finally{
+			this.closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 	}

@@ -40,6 +40,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 
 	public PIMSlsoAppeals getPIMSlsoAppealsById(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);  
@@ -47,7 +48,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 			+   		 " ? "
 			+			" , ? "
 			+			") } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 
 			// Every procedure here takes the fixed audit value "audituid" as parameter 1. The set
@@ -67,6 +68,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PIMSlsoAppeals: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction); 
 		}
 		return null;
@@ -78,6 +80,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 	 */
 	public Vector<PIMSlsoAppeals> getPIMSlsoAppealsByInmateId(int inmateID) {
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);  
@@ -85,7 +88,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 			+   		" ? "
 	        +          " , ? "
 			+			") } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
                         
 			stmt.setString(i++, "audituid");
@@ -102,6 +105,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
         } catch( Exception e ) { 
             log.error( "Error Getting pimslsoappeals: " + e );
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction); 
         } 
         return null;
@@ -129,6 +133,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 
 	public int addPIMSlsoAppeals(PIMSlsoAppeals item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);  
@@ -146,7 +151,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 				+ ", ?" // @InmateID
 				+ " ) } ";
 				
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
                 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -169,6 +174,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Inserting PIMSlsoAppeals: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction); 
 		} 
 		// -1 is returned only when an exception was caught and logged.
@@ -177,6 +183,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 
 	public int updatePIMSlsoAppeals(PIMSlsoAppeals item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);  
@@ -195,7 +202,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 				+ " , ?" // @InmateID
 				+ ") } ";
                 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
                 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -220,6 +227,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Updating PIMSlsoAppeals: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction); 
 		} 
 		return -1;
@@ -231,6 +239,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletePIMSlsoAppeal(PIMSlsoAppeals item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);  
@@ -241,7 +250,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 				+ " , ? " // @AppealsID 
 				+ ") } ";
 				
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			
 			stmt.setString(i++, "audituid");
@@ -255,6 +264,7 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSlsoAppeals: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction); 
 		} 
 		return -1;

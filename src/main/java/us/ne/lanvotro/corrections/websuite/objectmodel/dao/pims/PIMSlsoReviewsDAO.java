@@ -43,10 +43,11 @@ public class PIMSlsoReviewsDAO extends CorrectionsBaseDAO {
 
 	public PIMSlsoReviews getPIMSlsoReviewsById(int id)  {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsoreviews_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i=1;
 			stmt.setString(i++, "audituid");			
@@ -66,6 +67,7 @@ public class PIMSlsoReviewsDAO extends CorrectionsBaseDAO {
 			return null;
 		}
 		finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -75,10 +77,11 @@ public class PIMSlsoReviewsDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSlsoReviews getPIMSlsoReviewsPreviousByInmateId(int inmateId)  {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsoreviews_previous_by_inmateId (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i=1;
 			stmt.setString(i++, "audituid");			
@@ -96,6 +99,7 @@ public class PIMSlsoReviewsDAO extends CorrectionsBaseDAO {
 			return null;
 		}
 		finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -105,10 +109,11 @@ public class PIMSlsoReviewsDAO extends CorrectionsBaseDAO {
 	 */
 	public Vector<PIMSlsoReviews> getPIMSlsoReviewsByInmateId(int id)  {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsoreviews_by_inmateid (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i=1;
 			stmt.setString(i++, "audituid");			
@@ -129,6 +134,7 @@ public class PIMSlsoReviewsDAO extends CorrectionsBaseDAO {
 			return null;
 		}
 		finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -165,10 +171,11 @@ public class PIMSlsoReviewsDAO extends CorrectionsBaseDAO {
 
 	public int addPIMSlsoReviews(PIMSlsoReviews item)  {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_add_pimslsoreviews ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			
 			int i=1;
 			stmt.setString(i++, "audituid");
@@ -200,16 +207,18 @@ public class PIMSlsoReviewsDAO extends CorrectionsBaseDAO {
 			return -1;
 		}
 		finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
 
 	public int updatePIMSlsoReviews(PIMSlsoReviews item)  {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_upd_pimslsoreviews ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i=1;
 			stmt.setString(i++, "audituid");			
@@ -244,16 +253,18 @@ public class PIMSlsoReviewsDAO extends CorrectionsBaseDAO {
 			return -1;
 		}
 		finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
 
 	public int deletePIMSlsoReviews(PIMSlsoReviews item)  {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimslsoreviews (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i=1;
 			stmt.setString(i++, "audituid");
@@ -269,6 +280,7 @@ public class PIMSlsoReviewsDAO extends CorrectionsBaseDAO {
 			return -1;
 		}
 		finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}

@@ -61,6 +61,7 @@ public class PIMSlsoSupervisionDAO
 	public PIMSlsoSupervision getPIMSlsoSupervisionById(int id)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -69,7 +70,7 @@ public class PIMSlsoSupervisionDAO
             + " ? " // audituid
             + " , ? )" // id
             + " } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			
 			int i = 1;
 
@@ -95,6 +96,7 @@ public class PIMSlsoSupervisionDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			// This runs on both paths. conn is still null if getWebConnection threw.
 			completeConnection(conn, myTransaction);
 		}
@@ -110,6 +112,7 @@ public class PIMSlsoSupervisionDAO
 	public Vector<PIMSlsoSupervision> getPIMSlsoSupervisionByInmateId(int inmateId)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -118,7 +121,7 @@ public class PIMSlsoSupervisionDAO
             + " ? " // audituid
             + " , ? )" // inmateId
             + " } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			
 			int i = 1;
 
@@ -144,6 +147,7 @@ public class PIMSlsoSupervisionDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -176,6 +180,7 @@ public class PIMSlsoSupervisionDAO
 	public int addPIMSlsoSupervision(PIMSlsoSupervision item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -191,7 +196,7 @@ public class PIMSlsoSupervisionDAO
                 + " , ?"  // lastUpdatedDateTime
                 + " , ?"   // dateOff
                 + " ) } "; // end sql statement
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -222,6 +227,7 @@ public class PIMSlsoSupervisionDAO
 		}				
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -233,6 +239,7 @@ public class PIMSlsoSupervisionDAO
 	public int updatePIMSlsoSupervision(PIMSlsoSupervision item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -249,7 +256,7 @@ public class PIMSlsoSupervisionDAO
                 + " , ?"  // lastUpdatedDateTime
                 + " , ?"   // dateOff
                 + " ) } "; // end sql statement
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -279,6 +286,7 @@ public class PIMSlsoSupervisionDAO
 		}				
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -290,6 +298,7 @@ public class PIMSlsoSupervisionDAO
 	public int deletePIMSlsoSupervision(PIMSlsoSupervision item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -299,7 +308,7 @@ public class PIMSlsoSupervisionDAO
             + " , ?"  // numRows
             + " , ? )"  // pKey
             + " } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			
@@ -317,6 +326,7 @@ public class PIMSlsoSupervisionDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;

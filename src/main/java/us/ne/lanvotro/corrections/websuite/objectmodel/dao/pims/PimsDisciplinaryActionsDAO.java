@@ -73,11 +73,12 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 	public PimsDisciplinaryActions getPimsDisciplinaryActionsById(int disciplinaryActionId)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsdisciplinaryactions_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, disciplinaryActionId);
@@ -98,6 +99,7 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			// Runs on every path, including when getWebConnection threw and conn is still null.
 			completeConnection(conn, myTransaction);
 		}
@@ -110,11 +112,12 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 	public Vector<PimsDisciplinaryActions> getPimsDisciplinaryActionsByInmateId(int inmateId)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsdisciplinaryactions_by_inmateId (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, inmateId);
@@ -138,6 +141,7 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -149,11 +153,12 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 	public Vector<PimsDisciplinaryActions> getPimsDisciplinaryActionsByrevocationDT(GregorianCalendar date)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsDisciplinaryActions_by_revocationDT (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++, "audituid");
 			// The calendar is bound as an SQL date, so only its date part reaches the procedure.
@@ -176,6 +181,7 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -187,6 +193,7 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 	public List<PIMSDisciplinaryActionsDTO> getPimsDisciplinaryActionsDTOByInmateId(int inmateId)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -194,7 +201,7 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 			// through fillDTO, so this result set must carry the DTO columns. It is returned as a
 			// List but built as a Vector: empty when there are no rows, null on error.
 			String sql = "{ call usp_dsp_pimsdisciplinaryactionsinfo_by_inmateId (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, inmateId);
@@ -216,6 +223,7 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -303,11 +311,12 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 	public int addPimsDisciplinaryActions(PimsDisciplinaryActions item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_add_pimsdisciplinaryactions ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ,?, ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			// Binding order must match the procedure's parameter list: 1 the audit user, 2 the
 			// INTEGER out parameter, then the fields. Adding or moving one binding shifts every
@@ -361,6 +370,7 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -374,11 +384,12 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 	public int updatePimsDisciplinaryActions(PimsDisciplinaryActions item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_upd_pimsdisciplinaryactions ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -429,6 +440,7 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -442,11 +454,12 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 	public int deletepimsDisciplinaryActions(PimsDisciplinaryActions item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimsdisciplinaryactions (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -465,6 +478,7 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
