@@ -54,12 +54,13 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 	 */
 	protected HashMap initCodesCache() throws Exception {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			HashMap codes = new HashMap();
 
 			conn = getWebConnection(this.myTransaction);
 			String sql = "{ call usp_dsp_all_codes( ? ) }";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			stmt.setString(1, "audituid");
 
@@ -80,6 +81,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 			log.error("error getting codes. Exception: " + e);
 			throw e;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, this.myTransaction);
 		}
 	}
@@ -116,12 +118,13 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 	 */
 	public Map getAllCodes() {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			Map codes = new HashMap();
 
 			conn = getWebConnection(this.myTransaction);
 			String sql = "{ call usp_dsp_all_codes( ? ) }";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			stmt.setString(1, "audituid");
 
@@ -148,6 +151,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 		} catch( Exception e ) {
 			log.error("error getting codes. Exception: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, this.myTransaction);
 		}
 
@@ -160,12 +164,13 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 	 */
 	public Map getAllCodesAsMaps() {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			Map codes = new HashMap();
 
 			conn = getWebConnection(this.myTransaction);
 			String sql = "{ call usp_dsp_all_codes( ? ) }";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			stmt.setString(1, "audituid");
 
@@ -193,6 +198,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 		} catch( Exception e ) {
 			log.error("error getting codes. Exception: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, this.myTransaction);
 		}
 
@@ -291,6 +297,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 	public int getRowcount_codeValue() throws Exception
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 	
 		try
 		{
@@ -299,7 +306,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 			String sql = "{ call usp_getRowcount_codeValue ( " +
 				" ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall( sql );
+			stmt = conn.prepareCall( sql );
 
 			int i = 1;
 
@@ -320,6 +327,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, this.myTransaction);
 		}
 	}
@@ -335,6 +343,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 	 */
 	public int updateCodeItemInParticularTable(String tableName, String columnName, int toValue, int fromValue){
 		Connection conn = null;
+		Statement stmt = null;
 
 		try {
 			// table and column names are concatenated into the SQL, so only plain identifiers are accepted
@@ -355,7 +364,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 					        " select @rowUpdated";
 					
 
-			Statement stmt = conn.createStatement();
+			stmt = conn.createStatement();
 			
 			log.debug("SQL : "+ sql);
 			ResultSet rs = stmt.executeQuery(sql);
@@ -371,6 +380,9 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 		}
 		finally
 		{
+			if (stmt != null) {
+				try { stmt.close(); } catch (Exception ignore) { }
+			}
 			completeConnection(conn, this.myTransaction);
 		}
 
@@ -383,13 +395,14 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 	public CodeItem getCodeItemDbByID(int id)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 	
 		try
 		{
 			CodeItem				myCode = new CodeItem();
 			conn = getWebConnection(this.myTransaction);
 			String sql = "{ call usp_dsp_code( ?, ? ) }";
-			CallableStatement stmt =	conn.prepareCall(sql);
+			stmt =	conn.prepareCall(sql);
 		
 			stmt.setString(1,"audituid");
 			stmt.setInt(2,id);		
@@ -413,6 +426,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, this.myTransaction);
 		}
 	}
@@ -469,13 +483,14 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 	 */
 	public int updateCode(CodeItem item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(this.myTransaction);
 		
 			String sql = "{ call usp_upd_CodeItem ( " +
 				"?, ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 
@@ -498,6 +513,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, this.myTransaction);
 		}
 	
@@ -508,13 +524,14 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 	 */
 	public int deleteCode(CodeItem item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(this.myTransaction);
 		
 			String sql = "{ call usp_del_CodeItem( " +
 				" ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 
@@ -535,6 +552,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, this.myTransaction);
 		}
 	
@@ -546,13 +564,14 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 	 */
 	public int addCode(CodeItem item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(this.myTransaction);
 		
 			String sql = "{ call usp_add_codevalue ( " +
 				"?, ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 
@@ -576,6 +595,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, this.myTransaction);
 		}
 	

@@ -231,13 +231,14 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 	 */
 	public InmateData getInmateDataById(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_inmatedata_by_id (  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -258,6 +259,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 			log.error("error deleting InmateData: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}		
 	}
@@ -269,6 +271,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 	 */
 	public int addInmateData(InmateData item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		
 		try {
 			conn = getWebConnection(myTransaction);
@@ -288,7 +291,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 				+ ", ? , ? , ? "
 				+ ", ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 
@@ -348,6 +351,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 			log.error("error inserting InmateData: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -359,6 +363,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 	 */
 	public int updateInmateData(InmateData item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		
 		try {
 			conn = getWebConnection(myTransaction);
@@ -376,7 +381,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 					+ ", ? , ? , ? "
 					+ ", ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 
@@ -430,6 +435,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 			log.error("error updating InmateData: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -443,6 +449,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 	 */
 	public int deleteInmateData(InmateData item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		
 		try {
 			conn = getWebConnection(myTransaction);
@@ -450,7 +457,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 			// taken from item.
 			String sql = "{ call usp_del_inmatedata (  ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 
@@ -468,6 +475,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 			log.error("error deleting InmateData: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}

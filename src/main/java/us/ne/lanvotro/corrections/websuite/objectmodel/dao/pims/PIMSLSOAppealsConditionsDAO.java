@@ -107,12 +107,13 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 	 */
 	public List<PIMSLSOAppealsConditions> getPIMSLSOAppealsConditionsByAppealsID(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			// Prepare the stored procedure call
 			String sql = "{ call usp_dsp_pimslsoappealsconditions_by_fk_appealsID ( " +  " ? " +  " , ? " + ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);	
+			stmt = conn.prepareCall(sql);	
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -133,6 +134,7 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSLSOAppealsConditions: " + e);
 		}
 		finally{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -163,6 +165,7 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 	 */
 	public int addPIMSLSOAppealsConditions(PIMSLSOAppealsConditions item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 
@@ -172,7 +175,7 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 + " ) } "; 			
 			// Binding is positional, with 9 slots: audituid, the OUT key, then 7 values in the
 			// procedure's order.
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -195,6 +198,7 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 			log.error("Error Inserting PIMSLSOAppealsConditions: " + e);
 		}
 		finally{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -206,6 +210,7 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 	 */
 	public int updatePIMSLSOAppealsConditions(PIMSLSOAppealsConditions item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 
@@ -215,7 +220,7 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 + " ) } ";
 			// There are 10 slots. conditionID is inserted between createdBy and lastUpdatedBy, so
 			// the order differs from add.
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -239,6 +244,7 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMSLSOAppealsConditions: " + e);
 		}
 		finally{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -249,6 +255,7 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletePIMSLSOAppealsConditions(PIMSLSOAppealsConditions item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 
@@ -257,7 +264,7 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 			" ( " + " ? , ? , ?"
 + " ) } ";
             // Only conditionID is sent, so the rest of the item's fields are not used.
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -274,6 +281,7 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMSLSOAppealsConditions: " + e);
 		}
 		finally{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	   return -1;

@@ -45,10 +45,11 @@ public class PIMSLSOStatic99AnsDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSLSOStatic99Ans getPIMSLSOStatic99AnsById(final int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsostatic99ans_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -62,6 +63,7 @@ public class PIMSLSOStatic99AnsDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSLSOStatic99Ans: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -71,10 +73,11 @@ public class PIMSLSOStatic99AnsDAO extends CorrectionsBaseDAO {
 	 */
 	public Vector<PIMSLSOStatic99Ans> getPIMSLSOStatic99AnsByRAID(final int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsostatic99ans_by_raid (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -90,6 +93,7 @@ public class PIMSLSOStatic99AnsDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSLSOStatic99Ans: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -110,11 +114,12 @@ public class PIMSLSOStatic99AnsDAO extends CorrectionsBaseDAO {
 	 */
 	public int addPIMSLSOStatic99Ans(PIMSLSOStatic99Ans item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		int id;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_add_pimslsostatic99ans ( ?, ?  , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -128,17 +133,19 @@ public class PIMSLSOStatic99AnsDAO extends CorrectionsBaseDAO {
 			log.error("Error Inserting PIMSLSOStatic99Ans: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
 
 	public int updatePIMSLSOStatic99Ans(PIMSLSOStatic99Ans item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		int numRows;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_upd_pimslsostatic99ans ( ?, ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -155,6 +162,7 @@ public class PIMSLSOStatic99AnsDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMSLSOStatic99Ans: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -164,11 +172,12 @@ public class PIMSLSOStatic99AnsDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletePIMSLSOStatic99Ans(PIMSLSOStatic99Ans item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		int id;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimslsostatic99ans (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -180,6 +189,7 @@ public class PIMSLSOStatic99AnsDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMSLSOStatic99Ans: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}

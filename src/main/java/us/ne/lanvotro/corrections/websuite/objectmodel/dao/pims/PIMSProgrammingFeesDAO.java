@@ -33,12 +33,13 @@ public class PIMSProgrammingFeesDAO extends CorrectionsBaseDAO {
     */
    public PIMSProgrammingFees getProgrammingFees( int inmateID ) {
       	Connection conn = null;
+      	CallableStatement stmt = null;
       	try {
 				// Uses the MVS connection, not the web connection the other DAOs here use.
 				conn = getMvsConnection( myTransaction );
 				
 				String sql = "{ call usp_dsp_CIT_ProgrammingFees_currentAmount(?, ?) }";
-				CallableStatement stmt = conn.prepareCall(sql);
+				stmt = conn.prepareCall(sql);
 				int i=1;
 				stmt.setString(i++, "audituid");
 				stmt.setInt(i++, inmateID);
@@ -85,6 +86,7 @@ public class PIMSProgrammingFeesDAO extends CorrectionsBaseDAO {
          	return null;
       	}
 			finally {
+				closeStatement(stmt);
 				completeConnection( conn, myTransaction );
 			}
 		}

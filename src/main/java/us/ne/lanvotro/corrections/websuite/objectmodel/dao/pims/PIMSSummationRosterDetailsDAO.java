@@ -52,6 +52,7 @@ public class PIMSSummationRosterDetailsDAO
 public PIMSSummationRosterDetails getPIMSSummationRosterDetailsById(int id) {
 
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection(myTransaction);
 
@@ -59,7 +60,7 @@ public PIMSSummationRosterDetails getPIMSSummationRosterDetailsById(int id) {
       // must be set in the procedure's parameter order, and the i++ counter keeps the positions in
       // step.
       String sql = "{ call usp_dsp_pimssummationrosterdetails_by_id (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       
       stmt.setString(i++, "audituid");
@@ -80,6 +81,7 @@ public PIMSSummationRosterDetails getPIMSSummationRosterDetailsById(int id) {
       return null;
     }
     finally {
+      closeStatement(stmt);
       // Runs on success and on error, so the connection is always handed back together with
       // myTransaction.
       completeConnection(conn, myTransaction);
@@ -94,11 +96,12 @@ public PIMSSummationRosterDetails getPIMSSummationRosterDetailsById(int id) {
 public List<PIMSSummationRosterDetails> getPIMSSummationRosterDetailsByRosterID(int id) {
 
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection(myTransaction);
 
       String sql = "{ call usp_dsp_pimssummationrosterdetails_by_rosterid (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       
       stmt.setString(i++, "audituid");
@@ -121,6 +124,7 @@ public List<PIMSSummationRosterDetails> getPIMSSummationRosterDetailsByRosterID(
       return null;
     }
     finally {
+      closeStatement(stmt);
       completeConnection(conn, myTransaction);
     }
 	}
@@ -129,11 +133,12 @@ public List<PIMSSummationRosterDetails> getPIMSSummationRosterDetailsByRosterID(
 public List<PIMSSummationRosterDetails> getPIMSSummationRosterDetailsByHearingDate(GregorianCalendar hearingDate) {
 
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection(myTransaction);
 
       String sql = "{ call usp_dsp_pimssummationrosterdetails_by_hearingDate (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       
       stmt.setString(i++, "audituid");
@@ -156,6 +161,7 @@ public List<PIMSSummationRosterDetails> getPIMSSummationRosterDetailsByHearingDa
       return null;
     }
     finally {
+      closeStatement(stmt);
       completeConnection(conn, myTransaction);
     }
 	}
@@ -164,13 +170,14 @@ public List<PIMSSummationRosterDetails> getPIMSSummationRosterDetailsByHearingDa
 public List<PIMSSummationRosterDetails> getPIMSSummationRosterDetailsBetweenDate(GregorianCalendar startDate, GregorianCalendar endDate) {
 
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection(myTransaction);
 
       // Start date goes before end date. Swapping the two setDate calls changes the range the
       // procedure receives.
       String sql = "{ call usp_dsp_pimssummationrosterdetails_between_date (  ?  , ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       
       stmt.setString(i++, "audituid");
@@ -194,6 +201,7 @@ public List<PIMSSummationRosterDetails> getPIMSSummationRosterDetailsBetweenDate
       return null;
     }
     finally {
+      closeStatement(stmt);
       completeConnection(conn, myTransaction);
     }
 	}
@@ -235,10 +243,11 @@ public List<PIMSSummationRosterDetails> getPIMSSummationRosterDetailsBetweenDate
 public int addPIMSSummationRosterDetails(PIMSSummationRosterDetails item) {
 
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_add_pimssummationrosterdetails ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       
       stmt.setString(i++, "audituid");
@@ -265,6 +274,7 @@ public int addPIMSSummationRosterDetails(PIMSSummationRosterDetails item) {
       return -1;
     }
     finally {
+      closeStatement(stmt);
       completeConnection(conn, myTransaction);
     }
 	}
@@ -276,12 +286,13 @@ public int addPIMSSummationRosterDetails(PIMSSummationRosterDetails item) {
 public int updatePIMSSummationRosterDetailsComplete(String modifiedBy, boolean complete, int rosterDetailsId) {
 
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection(myTransaction);
 
       // Sends only modifiedBy, the complete flag and the row id. No other field is passed.
       String sql = "{ call usp_upd_pimssummationrosterdetails_complete ( ?, ? , ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       
       stmt.setString(i++, "audituid");
@@ -303,6 +314,7 @@ public int updatePIMSSummationRosterDetailsComplete(String modifiedBy, boolean c
       return -1;
     }
     finally {
+      closeStatement(stmt);
       completeConnection(conn, myTransaction);
     }
 	}
@@ -310,11 +322,12 @@ public int updatePIMSSummationRosterDetailsComplete(String modifiedBy, boolean c
 	public int updatePIMSSummationRosterDetails(PIMSSummationRosterDetails item) {
 
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection(myTransaction);
 
       String sql = "{ call usp_upd_pimssummationrosterdetails ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       
       stmt.setString(i++, "audituid");
@@ -343,17 +356,19 @@ public int updatePIMSSummationRosterDetailsComplete(String modifiedBy, boolean c
       return -1;
     }
     finally {
+      closeStatement(stmt);
       completeConnection(conn, myTransaction);
     }
 	}
 	
 	public int deletePIMSSummationRosterDetails(PIMSSummationRosterDetails item) {
 	    Connection conn = null;
+	    CallableStatement stmt = null;
 	    try {
 	      conn = getWebConnection(myTransaction);
 	
 	      String sql = "{ call usp_del_pimssummationrosterdetails (  ? , ? , ? ) } ";
-	      CallableStatement stmt = conn.prepareCall(sql);
+	      stmt = conn.prepareCall(sql);
 	      int i = 1;
 	      
 	      stmt.setString(i++, "audituid");
@@ -369,6 +384,7 @@ public int updatePIMSSummationRosterDetailsComplete(String modifiedBy, boolean c
 	      return -1;
 	    }
 	    finally {
+	      closeStatement(stmt);
 	      completeConnection(conn, myTransaction);
 	    }
 		}

@@ -48,11 +48,12 @@ public class PIMS_AttachmentDAO
 public PIMS_Attachment getPIMS_AttachmentById(int id) {
 
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection(myTransaction);
 
       String sql = "{ call usp_dsp_pimsattachment_by_id (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       
       stmt.setString(i++, "audituid");
@@ -73,12 +74,14 @@ public PIMS_Attachment getPIMS_AttachmentById(int id) {
       return null;
     }
     finally {
+      closeStatement(stmt);
       completeConnection(conn, myTransaction);
     }
 	}
 	
 	public Vector<PIMS_Attachment> getAttachmentByIdandTableName(int id, String tableName){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			Vector<PIMS_Attachment> attachmentVector = new Vector<PIMS_Attachment>();
@@ -86,7 +89,7 @@ public PIMS_Attachment getPIMS_AttachmentById(int id) {
 			// The id and table name are passed together. No rows gives an empty vector, and an
 			// exception gives null.
 			String sql = "{ call usp_dsp_pimsattachment_by_IdandTable (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 
       		stmt.setString(i++, "audituid");
@@ -107,6 +110,7 @@ public PIMS_Attachment getPIMS_AttachmentById(int id) {
       return null;
     }
     finally {
+      closeStatement(stmt);
       completeConnection(conn, myTransaction);
     }
 	}
@@ -133,11 +137,12 @@ public PIMS_Attachment getPIMS_AttachmentById(int id) {
 public int addPIMS_Attachment(PIMS_Attachment item) {
 
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection(myTransaction);
       // attachmentId and uploadedDate are not sent. The new key comes back in output parameter 2.
       String sql = "{ call usp_add_pimsattachment ( ?, ?  , ? , ? , ? , ? , ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       
       stmt.setString(i++, "audituid");
@@ -159,6 +164,7 @@ public int addPIMS_Attachment(PIMS_Attachment item) {
       return -1;
     }
     finally {
+      closeStatement(stmt);
       completeConnection(conn, myTransaction);
     }
 	}
@@ -170,12 +176,13 @@ public int addPIMS_Attachment(PIMS_Attachment item) {
 	public int updatePIMS_Attachment(PIMS_Attachment item) {
 
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection(myTransaction);
 
       // attachmentId is sent to pick the row. uploadedDate is not part of this call.
       String sql = "{ call usp_upd_pimsattachment ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       
       stmt.setString(i++, "audituid");
@@ -200,17 +207,19 @@ public int addPIMS_Attachment(PIMS_Attachment item) {
       return -1;
     }
     finally {
+      closeStatement(stmt);
       completeConnection(conn, myTransaction);
     }
 	}
 
 	public int deletePIMS_Attachment(PIMS_Attachment item) {
 	    Connection conn = null;
+	    CallableStatement stmt = null;
 	    try {
 		    conn = getWebConnection(myTransaction);
 		
 		    String sql = "{ call usp_del_pimsattachment (  ? , ? , ? ) } ";
-		    CallableStatement stmt = conn.prepareCall(sql);
+		    stmt = conn.prepareCall(sql);
 		    int i = 1;
           
 		    stmt.setString(i++, "audituid");
@@ -227,6 +236,7 @@ public int addPIMS_Attachment(PIMS_Attachment item) {
 	      return -1;
 	    }
 	    finally {
+	      closeStatement(stmt);
 	      completeConnection(conn, myTransaction);
 	    }
 		}

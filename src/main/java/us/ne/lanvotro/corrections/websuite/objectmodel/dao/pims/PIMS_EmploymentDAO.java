@@ -50,6 +50,7 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
    */
   public Vector<PIMS_Employment> getPIMS_EmploymentByInmateId(int inmateId) {
   	Connection conn = null;
+  	CallableStatement callStmt = null;
   	try {
   		conn = this.getWebConnection(this.myTransaction);
   		Vector<PIMS_Employment> retval = new Vector<PIMS_Employment>();
@@ -58,7 +59,7 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
 				+" ?  "
 				+", ? ) } ";
 			
-			CallableStatement callStmt = conn.prepareCall(sqlString);
+			callStmt = conn.prepareCall(sqlString);
 			// Stored Proc call
 			// parameter index
 			int idx = 1;
@@ -82,6 +83,7 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
 		} catch (Exception localException) {
 			log.error("Error Getting PIMS_Employment by Inmate Id: " + localException);
 		} finally {
+			this.closeStatement(callStmt);
 			// Releases the connection on both the success return and the failure path, using the
 			// same transaction that opened it.
 			this.completeConnection(conn, this.myTransaction);
@@ -97,6 +99,7 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
    */
   public PIMS_Employment getPIMS_EmploymentById(int employmentId) {
   	Connection conn = null;
+  	CallableStatement callStmt = null;
   	try {
   		conn = this.getWebConnection(this.myTransaction);
   		
@@ -104,7 +107,7 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
 				+" ?  "
 				+", ? ) } ";
 			
-			CallableStatement callStmt = conn.prepareCall(sqlString);
+			callStmt = conn.prepareCall(sqlString);
 			// Stored Proc call
 			// parameter index
 			int idx = 1;
@@ -128,6 +131,7 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMS_Employment: " + localException);
 			return null;
 		} finally {
+			this.closeStatement(callStmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
   }
@@ -172,13 +176,14 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
    */
   public int addPIMS_Employment(PIMS_Employment item) {
   	Connection conn = null;
+  	CallableStatement callStmt = null;
   	try {
   		conn = this.getWebConnection(this.myTransaction);
 			String sqlString = "{ call usp_add_pimsemployment ( "
 				+"?, ?"
 				+"  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement callStmt = conn.prepareCall(sqlString);
+			callStmt = conn.prepareCall(sqlString);
 			// Stored Proc call
 			// parameter index
 			int idx = 1;
@@ -219,6 +224,7 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
 			log.error("Error Inserting PIMS_Employment: " + localException);
   		return -1;
   	} finally {
+  		this.closeStatement(callStmt);
   		this.completeConnection(conn, this.myTransaction);
   	}
   }
@@ -231,6 +237,7 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
    */
   public int updatePIMS_Employment(PIMS_Employment item) {
   	Connection conn = null;
+  	CallableStatement callStmt = null;
   	try {
   		conn = this.getWebConnection(this.myTransaction);
 			String sqlString = "{ call usp_upd_pimsemployment ( "
@@ -238,7 +245,7 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
 				+", ?"
 				+" , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement callStmt = conn.prepareCall(sqlString);
+			callStmt = conn.prepareCall(sqlString);
 			// Stored Proc call
 			// parameter index
 			int idx = 1;
@@ -278,6 +285,7 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMS_Employment: " + localException);
   		return -1;
   	} finally {
+  		this.closeStatement(callStmt);
   		this.completeConnection(conn, this.myTransaction);
   	}
   }
@@ -289,6 +297,7 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
    */
   public int deletePIMS_Employment(PIMS_Employment item) {
   	Connection conn = null;
+  	CallableStatement callStmt = null;
   	try {
   		conn = this.getWebConnection(this.myTransaction);
 			String sqlString = "{ call usp_del_pimsemployment ( "
@@ -296,7 +305,7 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
 				+", ? "
 				+", ? ) } ";
 
-			CallableStatement callStmt = conn.prepareCall(sqlString);
+			callStmt = conn.prepareCall(sqlString);
 			// Stored Proc call
 			// parameter index
 			int idx = 1;
@@ -314,6 +323,7 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMS_Employment: " + localException);
   		return -1;
   	} finally {
+  		this.closeStatement(callStmt);
   		this.completeConnection(conn, this.myTransaction);
   	}
   }

@@ -48,6 +48,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
      */
     public Vector<PIMS_SpecialConditions_Contact> getContactBySpecialConditionId(int id) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try{
             conn = getWebConnection(myTransaction);
 
@@ -56,7 +57,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
                     	"? ) }";
 
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -76,6 +77,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMS_SpecialConditions_Contact by SpecialCondition ID: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
 
@@ -87,6 +89,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
      */
     public PIMS_SpecialConditions_Contact getPIMS_SpecialConditions_ContactById(int id) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
 
@@ -95,7 +98,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
                      	"? ) }";
             
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -112,6 +115,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMS_SpecialConditions_Contact: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
 
@@ -145,6 +149,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
      */
     public int addPIMS_SpecialConditions_Contact(PIMS_SpecialConditions_Contact item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
 
@@ -162,7 +167,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
                      	"  ? ) }";
 
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -188,6 +193,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
             log.error("Error Inserting PIMS_SpecialConditions_Contact: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return -1;
@@ -199,6 +205,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
      */
     public int updatePIMS_SpecialConditions_Contact(PIMS_SpecialConditions_Contact item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
 
@@ -216,7 +223,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
                      	"  ? , " +
                      	"  ? ) }";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -242,6 +249,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
             log.error("Error Updating PIMS_SpecialConditions_Contact: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return -1;
@@ -253,6 +261,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
      */
     public int deletePIMS_SpecialConditions_Contact(PIMS_SpecialConditions_Contact item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
 
@@ -261,7 +270,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
                     "  ? , " +
                     "  ?  ) }";
             
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -277,6 +286,7 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
             log.error("Error Deleting PIMS_SpecialConditions_Contact: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return -1;

@@ -52,6 +52,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
     public Vector<PIMS_WrittenDirectives> getPIMS_WrittenDirectivesByInmateId (int id){
 
         Connection conn = null;
+        CallableStatement stmt = null;
         PIMS_WrittenDirectives item = null;
         Vector<PIMS_WrittenDirectives> vector = null;
         try
@@ -62,7 +63,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
                                     + " " + " ? " + " , "
                                     + " ? " + ") } ";
             
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             // Every call here passes the fixed string "audituid" as parameter 1. Parameter indexes
@@ -91,6 +92,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection (conn, myTransaction);
         }
         // This is reached only when an exception was caught. The error is logged and an empty
@@ -106,6 +108,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
     public Vector<PIMSWrittenDirectiveDA> getPIMS_WrittenDirectivesByLawId (int id){
 
         Connection conn = null;
+        CallableStatement stmt = null;
         PIMSWrittenDirectiveDA item = null;
         Vector<PIMSWrittenDirectiveDA> vector = null;
         try
@@ -116,7 +119,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
                                     + " " + " ? " + " , "
                                     + " ? " + ") } ";
             
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -140,6 +143,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection (conn, myTransaction);
         }
         return new Vector<PIMSWrittenDirectiveDA>();
@@ -149,6 +153,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
     public Vector<PIMSWrittenDirectiveDA> getPIMS_WrittenDirectivesByTechId (int id){
 
         Connection conn = null;
+        CallableStatement stmt = null;
         PIMSWrittenDirectiveDA item = null;
         Vector<PIMSWrittenDirectiveDA> vector = null;
         try
@@ -159,7 +164,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
                                     + " " + " ? " + " , "
                                     + " ? " + ") } ";
             
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -183,6 +188,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection (conn, myTransaction);
         }
         return new Vector<PIMSWrittenDirectiveDA>();
@@ -192,6 +198,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
     public PIMS_WrittenDirectives getPIMS_WrittenDirectivesById (int id){
 
         Connection conn = null;
+        CallableStatement stmt = null;
         PIMS_WrittenDirectives item = null;
         
         try
@@ -202,7 +209,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
                                     + " " + " ? " + " , "
                                     + " ? " + ") } ";
             
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -230,6 +237,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection (conn, myTransaction);
         }
         return item;
@@ -303,6 +311,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
     public int addPIMS_WrittenDirectives( PIMS_WrittenDirectives item){
         
         Connection conn = null;
+        CallableStatement stmt = null;
         int newID = -1;
         try
         {
@@ -328,7 +337,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
                     + " , " + " ?"
                     + " , " + " ?"
                     + ") } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
                         
     		int i=1;
@@ -368,6 +377,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection (conn, myTransaction);
         }
         return newID;
@@ -380,6 +390,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
     public int updatePIMS_WrittenDirectives( PIMS_WrittenDirectives item){
         
         Connection conn = null;
+        CallableStatement stmt = null;
         int rowsUpdated = -1;
         try
         {
@@ -406,7 +417,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
                     + " , " + " ?"
                     + " , " + " ?"
                     + ") } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
                         
 		    int i=1;
@@ -456,6 +467,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection (conn, myTransaction);
         }
         return rowsUpdated;
@@ -467,6 +479,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
     public int deletePIMS_WrittenDirectives( PIMS_WrittenDirectives item){
         
         Connection conn = null;
+        CallableStatement stmt = null;
         int rowsDeleted = -1;
         try
         {
@@ -477,7 +490,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
                     + " ? " + "," + " ?"
                     + " , " + " ?"
                     + ") } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
                         
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -495,6 +508,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection (conn, myTransaction);
         }
         return rowsDeleted;
@@ -507,6 +521,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
     public int addPIMS_WrittenDirectives( PIMSWrittenDirectiveDA item){
         
         Connection conn = null;
+        CallableStatement stmt = null;
         int newID = -1;
         try
         {
@@ -530,7 +545,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
                     + " , " + " ?"
                     + " , " + " ?"
                     + ") } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
                         
             int i=1;
@@ -575,6 +590,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection (conn, myTransaction);
         }
         return newID;
@@ -583,6 +599,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
     public int updatePIMS_WrittenDirectives( PIMSWrittenDirectiveDA item){
         
         Connection conn = null;
+        CallableStatement stmt = null;
         int rowsUpdated = -1;
         try
         {
@@ -607,7 +624,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
                     + " , " + " ?"
                     + " , " + " ?"
                     + ") } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
                         
 			int i=1;
@@ -652,6 +669,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection (conn, myTransaction);
         }
         return rowsUpdated;
@@ -660,6 +678,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
     public int deletePIMS_WrittenDirectives( PIMSWrittenDirectiveDA item){
         
         Connection conn = null;
+        CallableStatement stmt = null;
         int rowsDeleted = -1;
         try
         {
@@ -668,7 +687,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
                     + " ? " + "," + " ?"
                     + " , " + " ?"
                     + ") } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
                         
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -686,6 +705,7 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection (conn, myTransaction);
         }
         return rowsDeleted;

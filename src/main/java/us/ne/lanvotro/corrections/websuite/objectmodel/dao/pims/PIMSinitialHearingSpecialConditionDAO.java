@@ -49,11 +49,12 @@ public class PIMSinitialHearingSpecialConditionDAO
    */
   public PIMSinitialHearingSpecialCondition getPIMSinitialHearingSpecialConditionById(int id) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_dsp_pimsinitialhearingspecialcondition_by_id (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       // Placeholder order must match the procedure signature: the audit string first, then the
       // key.
@@ -68,6 +69,7 @@ public class PIMSinitialHearingSpecialConditionDAO
       return item; } catch (Exception e) {
       log.error("Error Getting PIMSinitialHearingSpecialCondition: " + e);
     }finally {
+      this.closeStatement(stmt);
       // Runs on success and failure alike. conn is still null here if getWebConnection threw.
       this.completeConnection(conn, this.myTransaction); 
     }return null;
@@ -75,11 +77,12 @@ public class PIMSinitialHearingSpecialConditionDAO
 
   public PIMSinitialHearingSpecialCondition getPIMSinitialHearingSpecialConditionBySpecialConditionId(int id) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_dsp_pimsinitialhearingspecialcondition_by_specialConditionid (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
       stmt.setInt(i++, id);
@@ -92,6 +95,7 @@ public class PIMSinitialHearingSpecialConditionDAO
       return item; } catch (Exception e) {
       log.error("Error Getting PIMSinitialHearingSpecialCondition: " + e);
     }finally {
+      this.closeStatement(stmt);
       this.completeConnection(conn, this.myTransaction); 
     }return null;
   }
@@ -102,11 +106,12 @@ public class PIMSinitialHearingSpecialConditionDAO
    */
   public List<PIMSinitialHearingSpecialCondition> getPIMSinitialHearingSpecialConditionByHearingId(int id) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_dsp_pimsinitialhearingspecialcondition_by_hearingid (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
       stmt.setInt(i++, id);
@@ -122,6 +127,7 @@ public class PIMSinitialHearingSpecialConditionDAO
       return conditions; } catch (Exception e) {
       log.error("Error Getting PIMSinitialHearingSpecialCondition: " + e);
     }finally {
+      this.closeStatement(stmt);
       this.completeConnection(conn, this.myTransaction); 
     }return null;
   }
@@ -150,11 +156,12 @@ public class PIMSinitialHearingSpecialConditionDAO
   public int addPIMSinitialHearingSpecialCondition(PIMSinitialHearingSpecialCondition item)
   {
     Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_add_pimsinitialhearingspecialcondition ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
       // 4 is java.sql.Types.INTEGER. This slot is read back by getInt(2) after execute.
@@ -175,6 +182,7 @@ public class PIMSinitialHearingSpecialConditionDAO
       return id; } catch (Exception e) {
       log.error("Error Inserting PIMSinitialHearingSpecialCondition: " + e);
     }finally {
+      this.closeStatement(stmt);
       this.completeConnection(conn, this.myTransaction); 
     }return -1;
   }
@@ -186,11 +194,12 @@ public class PIMSinitialHearingSpecialConditionDAO
   public int updatePIMSinitialHearingSpecialCondition(PIMSinitialHearingSpecialCondition item)
   {
     Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_upd_pimsinitialhearingspecialcondition ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
       stmt.registerOutParameter(i++, 4);
@@ -211,6 +220,7 @@ public class PIMSinitialHearingSpecialConditionDAO
       return numRows; } catch (Exception e) {
       log.error("Error Updating PIMSinitialHearingSpecialCondition: " + e);
     }finally {
+      this.closeStatement(stmt);
       this.completeConnection(conn, this.myTransaction); 
     }return -1;
   }
@@ -221,11 +231,12 @@ public class PIMSinitialHearingSpecialConditionDAO
   public int deletePIMSinitialHearingSpecialCondition(PIMSinitialHearingSpecialCondition item)
   {
     Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_del_pimsinitialhearingspecialcondition (  ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
       stmt.registerOutParameter(i++, 4);
@@ -236,6 +247,7 @@ public class PIMSinitialHearingSpecialConditionDAO
     } catch (Exception e) {
       log.error("Error Deleting PIMSinitialHearingSpecialCondition: " + e);
     }finally {
+      closeStatement(stmt);
       completeConnection(conn,myTransaction); 
     }return -1;
   }

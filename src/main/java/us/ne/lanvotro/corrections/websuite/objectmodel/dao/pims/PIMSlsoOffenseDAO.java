@@ -40,6 +40,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 
 	public PIMSlsoOffense getPIMSlsoOffenseById(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);  
@@ -47,7 +48,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 			+   		 " ? "
 			+			" , ? "
 			+			") } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 
 			// Parameter 1 is always the fixed audit value "audituid". Values are bound in
@@ -67,6 +68,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PIMSlsoOffense: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction); 
 		}
 		return null;
@@ -77,6 +79,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 	 */
 	public List<PIMSlsoOffense> getPIMSlsoOffenseByInmateId(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
@@ -84,7 +87,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 			+			 " ? "
 			+			" , ? "
 			+			") } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 
 			stmt.setString(i++, "audituid");
@@ -102,6 +105,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PIMSlsoOffense: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction); 
 		}
 		return null;
@@ -134,6 +138,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 
 	public int addPIMSlsoOffense(PIMSlsoOffense item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);  
@@ -159,7 +164,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 				+ " , ?" // @AttemptCode 
 				+ " ) } ";
 				
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
                 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -194,6 +199,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Inserting PIMSlsoOffense: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction); 
 		} 
 		// -1 is returned only after an exception has been caught and logged.
@@ -202,6 +208,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 
 	public int updatePIMSlsoOffense(PIMSlsoOffense item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);  
@@ -228,7 +235,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 				+ " , ?" // @AttemptCode 
 				+ " ) } ";	
 	            
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -264,6 +271,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Updating PIMSlsoOffense: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction); 
 		} 
 		return -1;
@@ -275,6 +283,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletePIMSlsoOffense(PIMSlsoOffense item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);  
@@ -284,7 +293,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 				+ " , ? " // @OffenseID 
 				+ ") } ";
 				
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);			
@@ -297,6 +306,7 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSlsoOffense: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction); 
 		} 
 		return -1;

@@ -39,10 +39,11 @@ public class PimsDisciplinaryActionLawDAO extends CorrectionsBaseDAO {
  */
 public PimsDisciplinaryActionLaw getPimsDisciplinaryActionLawById(int id) {
 	Connection conn = null;
+	CallableStatement stmt = null;
 	try {
 		conn = getWebConnection(myTransaction);
 		String sql = "{ call usp_dsp_pimsdisciplinaryactionlaw_by_id (  ?  , ? ) } ";
-		CallableStatement stmt = conn.prepareCall(sql);
+		stmt = conn.prepareCall(sql);
 		int i = 1;
 		stmt.setString(i++, "audituid"); // the AUDITUID
 		stmt.setInt(i++, id);		
@@ -57,6 +58,7 @@ public PimsDisciplinaryActionLaw getPimsDisciplinaryActionLawById(int id) {
 		log.error("Error Getting PimsDisciplinaryActionLaw: " + e);
 		return null;
 	} finally {
+		closeStatement(stmt);
 		completeConnection(conn,myTransaction);
 	}
 }
@@ -66,10 +68,11 @@ public PimsDisciplinaryActionLaw getPimsDisciplinaryActionLawById(int id) {
 	 */
 	public Vector<PimsDisciplinaryActionLaw> getPimsDisciplinaryActionLawByDAID(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsdisciplinaryactionlaw_by_disciplinaryAction (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid"); // the AUDITUID
 			stmt.setInt(i++, id);		
@@ -85,6 +88,7 @@ public PimsDisciplinaryActionLaw getPimsDisciplinaryActionLawById(int id) {
 			log.error("Error Getting PimsDisciplinaryActionLaw(getPimsDisciplinaryActionLawByDAID): " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 	}
@@ -95,10 +99,11 @@ public PimsDisciplinaryActionLaw getPimsDisciplinaryActionLawById(int id) {
 	 */
 	public int getPimsDisciplinaryActionLawCountByDAID(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsdisciplinaryactionlaw_count_by_fkDAId (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid"); // the AUDITUID
 			stmt.setInt(i++, id);		
@@ -112,6 +117,7 @@ public PimsDisciplinaryActionLaw getPimsDisciplinaryActionLawById(int id) {
 			log.error("Error Getting PimsDisciplinaryActionLaw(getPimsDisciplinaryActionLawByDAID): " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 	}
@@ -167,10 +173,11 @@ protected void fillObject(ResultSet rs, PimsDisciplinaryActionLaw item) throws E
 	 */
 	public int addPimsDisciplinaryActionLaw(PimsDisciplinaryActionLaw item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_add_pimsdisciplinaryactionlaw ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			
 			int i = 1;
 			stmt.setString(i++, "audituid"); // the AUDITUID
@@ -206,6 +213,7 @@ protected void fillObject(ResultSet rs, PimsDisciplinaryActionLaw item) throws E
 			log.error("Error Inserting PimsDisciplinaryActionLaw: " + e);
 			return -1;
 		} finally {			
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 	}
@@ -216,10 +224,11 @@ protected void fillObject(ResultSet rs, PimsDisciplinaryActionLaw item) throws E
 	 */
 	public int updatePimsDisciplinaryActionLaw(PimsDisciplinaryActionLaw item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_upd_pimsdisciplinaryactionlaw ( ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid"); // the AUDITUID
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER); // the return code
@@ -256,6 +265,7 @@ protected void fillObject(ResultSet rs, PimsDisciplinaryActionLaw item) throws E
 			log.error("Error Updating PimsDisciplinaryActionLaw: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 	}
@@ -265,10 +275,11 @@ protected void fillObject(ResultSet rs, PimsDisciplinaryActionLaw item) throws E
 	 */
 	public int deletepimsDisciplinaryActionLaw(PimsDisciplinaryActionLaw item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimsdisciplinaryactionlaw (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid"); // the AUDITUID
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER); // the return code
@@ -281,6 +292,7 @@ protected void fillObject(ResultSet rs, PimsDisciplinaryActionLaw item) throws E
 			log.error("Error Deleting PimsDisciplinaryActionLaw: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 	}

@@ -69,11 +69,12 @@ public class PimsDisciplinaryActionLocationDAO extends CorrectionsBaseDAO
 	public PimsDisciplinaryActionLocation getPimsDisciplinaryActionLocationById(int locationID)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsdisciplinaryactionlocation_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, locationID);
@@ -94,6 +95,7 @@ public class PimsDisciplinaryActionLocationDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			// Runs on every path, including when getWebConnection threw and conn is still null.
 			// The same myTransaction that opened the connection is passed back.
 			completeConnection(conn, myTransaction);
@@ -107,11 +109,12 @@ public class PimsDisciplinaryActionLocationDAO extends CorrectionsBaseDAO
 	public Vector<PimsDisciplinaryActionLocation> getPimsDisciplinaryActionLocationByDisciplinaryAction(int pimsdisciplinaryactionid)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsdisciplinaryactionlocation_by_DisciplinaryAction (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, pimsdisciplinaryactionid);
@@ -135,6 +138,7 @@ public class PimsDisciplinaryActionLocationDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -171,11 +175,12 @@ public class PimsDisciplinaryActionLocationDAO extends CorrectionsBaseDAO
 	public int addPimsDisciplinaryActionLocation(PimsDisciplinaryActionLocation item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_add_pimsdisciplinaryactionlocation ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			// Binding order must match the procedure exactly. Position 1 is the audit user, 2 the
 			// INTEGER out parameter, and 3 to 10 the eight fields, ten placeholders in all.
@@ -203,6 +208,7 @@ public class PimsDisciplinaryActionLocationDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -216,11 +222,12 @@ public class PimsDisciplinaryActionLocationDAO extends CorrectionsBaseDAO
 	public int updatePimsDisciplinaryActionLocation(PimsDisciplinaryActionLocation item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_upd_pimsdisciplinaryactionlocation ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -248,6 +255,7 @@ public class PimsDisciplinaryActionLocationDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -261,11 +269,12 @@ public class PimsDisciplinaryActionLocationDAO extends CorrectionsBaseDAO
 	public int deletepimsDisciplinaryActionLocation(PimsDisciplinaryActionLocation item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimsdisciplinaryactionlocation (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -284,6 +293,7 @@ public class PimsDisciplinaryActionLocationDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}

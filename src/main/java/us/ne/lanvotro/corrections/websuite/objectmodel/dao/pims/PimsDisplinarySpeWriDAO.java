@@ -47,12 +47,13 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
   	  public PimsDisplinarySpeWri getPimsDisplinarySpeWriById(int id){
   	  		PimsDisplinarySpeWri item = null;		
   			Connection conn = null;
+  			CallableStatement stmt = null;
 
   			try {
   				conn = this.getWebConnection(myTransaction);
   				String sql = "{ call usp_dsp_pimsdisplinaryspewri_by_id (  ?  , ? ) } ";
   				
-  				CallableStatement stmt = conn.prepareCall(sql);
+  				stmt = conn.prepareCall(sql);
   				int i  = 1;
   				stmt.setString(i++, "audituid");
   				stmt.setInt(i++, id);
@@ -69,6 +70,7 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
   			   item=null;
   			}finally
   			  {
+                this.closeStatement(stmt);
                 this.completeConnection(conn, myTransaction);  
   			  } 
 
@@ -82,12 +84,13 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
   	  public Vector<PimsDisplinarySpeWri> getPimsDisplinarySpeWriByTechnicalID(int id){
 	  		PimsDisplinarySpeWri item = null;		
 			Connection conn = null;
+			CallableStatement stmt = null;
 
 			try {
 				conn = this.getWebConnection(myTransaction);
 				String sql = "{ call usp_dsp_pimsdisplinaryspewri_by_technicalid (  ?  , ? ) } ";
 				
-				CallableStatement stmt = conn.prepareCall(sql);
+				stmt = conn.prepareCall(sql);
 				int i  = 1;
 				stmt.setString(i++, "audituid");
 				stmt.setInt(i++, id);
@@ -108,6 +111,7 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
 			   
 			}finally
 			  {
+              this.closeStatement(stmt);
               this.completeConnection(conn, myTransaction);  
 			  } 		
 	}
@@ -119,12 +123,13 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
      public ArrayList<PimsDisplinarySpeWri> getPimsDisplinarySpeWriByCauseTypeTechnicalID(String type,int id){
   		PimsDisplinarySpeWri item = null;		
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsdisplinaryspewri_by_causeTypeTechID (  ?  , ? ,?) } ";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i  = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setString(i++, type);
@@ -142,6 +147,7 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
 		   log.error("Error Getting PimsDisplinarySpeWri: " + e);
 		}finally
 		  {
+          this.closeStatement(stmt);
           this.completeConnection(conn, myTransaction);  
 		  } 
 
@@ -154,12 +160,13 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
      public Vector<PimsDisplinarySpeWri> getPimsDisplinarySpeWriByCauseType(String type){
      		PimsDisplinarySpeWri item = null;		
      		Connection conn = null;
+     		CallableStatement stmt = null;
 
      		try {
      			conn = this.getWebConnection(myTransaction);
      			String sql = "{ call usp_dsp_pimsdisplinaryspewri_by_causeType (  ?  , ? ) } ";
      			
-     			CallableStatement stmt = conn.prepareCall(sql);
+     			stmt = conn.prepareCall(sql);
      			int i  = 1;
      			stmt.setString(i++, "audituid");
      			stmt.setString(i++, type);
@@ -180,6 +187,7 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
      		   
      		}finally
      		  {
+                 this.closeStatement(stmt);
                  this.completeConnection(conn, myTransaction);  
      		  } 		
      }
@@ -204,12 +212,13 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
   		
   		int id = -1;
   		Connection conn = null;
+  		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
 			String sql = "{ call usp_add_pimsdisplinaryspewri ( ?, ?  , ? , ? , ? ) } ";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -230,6 +239,7 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
 			   log.error("Error Inserting PimsDisplinarySpeWri: " + e);
 		  }finally
 		  {
+              this.closeStatement(stmt);
               this.completeConnection(conn, myTransaction);  
 		  }
 
@@ -243,12 +253,13 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
   	public int updatePimsDisplinarySpeWri(PimsDisplinarySpeWri item) {
   		int numRows = -1;
   		Connection conn = null;
+  		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
 			String sql = "{ call usp_upd_pimsdisplinaryspewri ( ?, ? , ? , ? , ? , ? ) } ";
 			
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -265,6 +276,7 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
 			   log.error("Error Updating PimsDisplinarySpeWri: " + e);
 		  }finally
 		  {
+              this.closeStatement(stmt);
               this.completeConnection(conn, myTransaction);  
 		  }
 
@@ -280,12 +292,13 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
   		
   		int id = -1;
   		Connection conn = null;
+  		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
 			 String sql = "{ call usp_del_pimsdisplinaryspewri (  ? , ? , ? ) } ";
 						
-     	    CallableStatement stmt = conn.prepareCall(sql);
+     	    stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -299,6 +312,7 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
 			   log.error("Error Deleting PimsDisplinarySpeWri: " + e);
 		  }finally
 		  {
+              this.closeStatement(stmt);
               this.completeConnection(conn, myTransaction);  
 		  }
 
