@@ -107,12 +107,13 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
 
         PIMSInitialHearingRoster item = null;
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
 
             String sql = "{ call usp_dsp_pimsinitialhearingroster_by_date_facility (  ?  , ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -130,6 +131,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
             log.error("Error Getting getPIMSInitialHearingRosterByDateandFacility: " + e);
             item = null;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
 

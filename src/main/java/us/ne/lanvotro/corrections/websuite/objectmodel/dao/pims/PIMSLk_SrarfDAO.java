@@ -39,13 +39,14 @@ public class PIMSLk_SrarfDAO extends CorrectionsBaseDAO {
 
 	public Vector<PIMSlk_Srarf> getPIMSLk_Srarf() {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		// Created before the try block, yet the error path returns null rather than this vector.
 		Vector<PIMSlk_Srarf> vector = new Vector<PIMSlk_Srarf>();
 		try {
 			conn = getWebConnection(myTransaction);
 			// Only the audit string is passed, and every row the procedure returns is loaded.
 			String sql = "{ call usp_dsp_pimslk_srarf (  ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			ResultSet rs = stmt.executeQuery();
@@ -59,6 +60,7 @@ public class PIMSLk_SrarfDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMSlk_Srarf: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}

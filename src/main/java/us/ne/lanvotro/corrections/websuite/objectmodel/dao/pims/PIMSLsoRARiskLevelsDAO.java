@@ -49,11 +49,12 @@ public class PIMSLsoRARiskLevelsDAO extends CorrectionsBaseDAO {
      */
     public PIMSLsoRARiskLevels getPIMSLsoRARiskLevelsById(int id) {
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimslsorarisklevels_by_id (  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setInt(i++, id);
@@ -67,6 +68,7 @@ public class PIMSLsoRARiskLevelsDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSLsoRARiskLevels: " + e);
             return null;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -76,11 +78,12 @@ public class PIMSLsoRARiskLevelsDAO extends CorrectionsBaseDAO {
      */
     public Vector<PIMSLsoRARiskLevels> getPIMSLsoRARiskLevelsByForm(String form) {
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimslsorarisklevels_by_form (  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setString(i++, form);
@@ -96,6 +99,7 @@ public class PIMSLsoRARiskLevelsDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSLsoRARiskLevels: " + e);
             return null;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -115,11 +119,12 @@ public class PIMSLsoRARiskLevelsDAO extends CorrectionsBaseDAO {
      */
     public int addPIMSLsoRARiskLevels(PIMSLsoRARiskLevels item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         int id = -1;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_add_pimslsorarisklevels ( ?, ?  , ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -134,6 +139,7 @@ public class PIMSLsoRARiskLevelsDAO extends CorrectionsBaseDAO {
             log.error("Error Inserting PIMSLsoRARiskLevels: " + e);
             id = -1;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return id;
@@ -145,11 +151,12 @@ public class PIMSLsoRARiskLevelsDAO extends CorrectionsBaseDAO {
      */
     public int updatePIMSLsoRARiskLevels(PIMSLsoRARiskLevels item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         int numRows = -1;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_upd_pimslsorarisklevels ( ?, ? , ? , ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -163,6 +170,7 @@ public class PIMSLsoRARiskLevelsDAO extends CorrectionsBaseDAO {
             log.error("Error Updating PIMSLsoRARiskLevels: " + e);
             numRows = -1;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return numRows;
@@ -173,11 +181,12 @@ public class PIMSLsoRARiskLevelsDAO extends CorrectionsBaseDAO {
      */
     public int deletePIMSLsoRARiskLevels(PIMSLsoRARiskLevels item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         int id = -1;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_del_pimslsorarisklevels (  ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -188,6 +197,7 @@ public class PIMSLsoRARiskLevelsDAO extends CorrectionsBaseDAO {
             log.error("Error Deleting PIMSLsoRARiskLevels: " + e);
             id = -1;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return id;

@@ -50,10 +50,11 @@ public class PIMSProbationOfficerDAO extends CorrectionsBaseDAO {
     */
    public List<PIMSProbationOfficer> getPIMSProbationOfficerActive() throws Exception{
      Connection conn = null;
+     CallableStatement stmt = null;
      try {
        conn = getWebConnection(myTransaction);
        String sql = "{call usp_dsp_pimsProbationOfficer_active( ? )}";
-       CallableStatement stmt = conn.prepareCall(sql);
+       stmt = conn.prepareCall(sql);
        int i = 1;
        stmt.setString(i++, "auditid");
        ResultSet rs = stmt.executeQuery();
@@ -70,6 +71,7 @@ public class PIMSProbationOfficerDAO extends CorrectionsBaseDAO {
      } finally {
        // Runs on success and failure alike, so the connection is completed even when the query
        // throws.
+       closeStatement(stmt);
        completeConnection(conn, myTransaction);
      }
   }
@@ -79,10 +81,11 @@ public class PIMSProbationOfficerDAO extends CorrectionsBaseDAO {
    */
   public List<PIMSProbationOfficer> getPIMSProbationOfficerActiveOderByCounty() throws Exception{
      Connection conn = null;
+     CallableStatement stmt = null;
      try {
        conn = getWebConnection(myTransaction);
        String sql = "{call usp_dsp_pimsProbationOfficer_activeOrderByCounty( ? )}";
-       CallableStatement stmt = conn.prepareCall(sql);
+       stmt = conn.prepareCall(sql);
        int i = 1;
        stmt.setString(i++, "auditid");
        ResultSet rs = stmt.executeQuery();
@@ -97,6 +100,7 @@ public class PIMSProbationOfficerDAO extends CorrectionsBaseDAO {
        log.error("Error Getting PIMSProbationOfficer" + e);
        throw new Exception(e);
      } finally {
+       closeStatement(stmt);
        completeConnection(conn, myTransaction);
      }
   }
@@ -106,10 +110,11 @@ public class PIMSProbationOfficerDAO extends CorrectionsBaseDAO {
    */
   public List<PIMSProbationOfficer> getPIMSProbationOfficerAllOderByCounty() throws Exception{
      Connection conn = null;
+     CallableStatement stmt = null;
      try {
        conn = getWebConnection(myTransaction);
        String sql = "{call usp_dsp_pimsProbationOfficer_allOrderByCounty( ? )}";
-       CallableStatement stmt = conn.prepareCall(sql);
+       stmt = conn.prepareCall(sql);
        int i = 1;
        stmt.setString(i++, "auditid");
        ResultSet rs = stmt.executeQuery();
@@ -124,6 +129,7 @@ public class PIMSProbationOfficerDAO extends CorrectionsBaseDAO {
        log.error("Error Getting PIMSProbationOfficer" + e);
        throw new Exception(e);
      } finally {
+       closeStatement(stmt);
        completeConnection(conn, myTransaction);
      }
   }
@@ -145,6 +151,7 @@ protected void fillObject (ResultSet rs, PIMSProbationOfficer item) throws Excep
 public int addPIMSProbationOfficer(PIMSProbationOfficer item) {
    int rowAdded = -1;
    Connection conn = null;
+   CallableStatement stmt = null;
    try {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_add_pimsProbationOfficer ( ? ," +
@@ -154,7 +161,7 @@ public int addPIMSProbationOfficer(PIMSProbationOfficer item) {
                                                            "? ," +
                                                            "? ," +
                                                            "? )}";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       // Bind order must match the procedure's parameter order exactly.
       stmt.setString(i++, "auditid");     // audit id
@@ -173,6 +180,7 @@ public int addPIMSProbationOfficer(PIMSProbationOfficer item) {
       log.error("Error Inserting PIMSProbationOfficer: " + e);
    }
    finally{
+      closeStatement(stmt);
       completeConnection(conn, myTransaction);
    }
    return rowAdded;
@@ -184,6 +192,7 @@ public int addPIMSProbationOfficer(PIMSProbationOfficer item) {
 public int updatePIMSProbationOfficer(PIMSProbationOfficer item) {
    int rowAdded = -1;
    Connection conn = null;
+   CallableStatement stmt = null;
    try {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_upd_pimsProbationOfficer ( ? ," + 
@@ -193,7 +202,7 @@ public int updatePIMSProbationOfficer(PIMSProbationOfficer item) {
                                                           "? ," +
                                                           "? ," +
                                                           "? )}";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "auditid");     // audit id
       stmt.registerOutParameter(i++, Types.INTEGER);  //number of rows updated
@@ -209,6 +218,7 @@ public int updatePIMSProbationOfficer(PIMSProbationOfficer item) {
       log.error("Error Updating PIMSProbationOfficer: " + e);
    }
    finally{
+      closeStatement(stmt);
       completeConnection(conn, myTransaction);
    }
    return rowAdded;
@@ -220,12 +230,13 @@ public int updatePIMSProbationOfficer(PIMSProbationOfficer item) {
 public int deletePIMSProbationOfficer(PIMSProbationOfficer item) {
    int rowAdded = -1;
    Connection conn = null;
+   CallableStatement stmt = null;
    try {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_del_pimsProbationOfficer ( ? ," + 
                                                           "? ," + 
                                                           "? )}";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "auditid");     // audit id
       stmt.registerOutParameter(i++, Types.INTEGER);  //number of rows deleted
@@ -237,6 +248,7 @@ public int deletePIMSProbationOfficer(PIMSProbationOfficer item) {
       log.error("Error Deleting PIMSProbationOfficer: " + e);
    }
    finally{
+      closeStatement(stmt);
       completeConnection(conn, myTransaction);
    }
    return rowAdded;

@@ -55,12 +55,13 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
     public Vector<PIMSProgressRepoViolation> getPIMSProgressRepoViolationByPRID(int prID)
     {
         Connection conn = null; 
+        CallableStatement stmt = null;
         
         try
         {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsprogressrepoviolation_by_prId (  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             // JDBC positions start at 1, and every setter uses i++. Reordering setter lines
             // therefore reorders the procedure arguments.
@@ -92,6 +93,7 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
         {
             // This runs on both the return path and the error path, so the connection is always
             // handed back through completeConnection with this DAO's transaction.
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -103,12 +105,13 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
             int inmateid, CodeItem codeItem, GregorianCalendar fromDate, GregorianCalendar toDate)
     {
         Connection conn = null; 
+        CallableStatement stmt = null;
         
         try
         {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsProgressRepoViolation_FromDA_between_date (  ?  , ?  , ?  , ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i=1;
             
@@ -174,6 +177,7 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -185,12 +189,13 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
             int inmateid, CodeItem codeItem)
     {
         Connection conn = null; 
+        CallableStatement stmt = null;
         
         try
         {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsProgressRepoViolation_FromDA (  ?  , ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i=1;
             
@@ -243,6 +248,7 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -255,12 +261,13 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
             int inmateid, GregorianCalendar fromDate, GregorianCalendar toDate)
     {
         Connection conn = null; 
+        CallableStatement stmt = null;
         
         try
         {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsProgressRepoViolation_from_hearing_between_date (  ?  , ?  , ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i=1;
             
@@ -298,6 +305,7 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -308,12 +316,13 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
     public List<PIMSProgressRepoViolation> getPIMSPrevHearingsByInmateIDFromHearing(int inmateid)
     {
         Connection conn = null; 
+        CallableStatement stmt = null;
         
         try
         {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsProgressRepoViolation_from_hearing (  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i=1;
             
@@ -346,6 +355,7 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -353,12 +363,13 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
     public PIMSProgressRepoViolation getPIMSProgressRepoViolationById(int id)
     {
         Connection conn = null; 
+        CallableStatement stmt = null;
         
         try
         {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimsprogressrepoviolation_by_id (  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i=1;
             
@@ -384,6 +395,7 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -412,6 +424,7 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
     public int addPIMSProgressRepoViolation(PIMSProgressRepoViolation item)
     {
         Connection conn = null; 
+        CallableStatement stmt = null;
         
         try
         {
@@ -434,7 +447,7 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
                     "? , " + 
                     "? , " + 
                     "? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i=1;
             
@@ -471,6 +484,7 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -478,6 +492,7 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
     public int updatePIMSProgressRepoViolation(PIMSProgressRepoViolation item)
     {
         Connection conn = null; 
+        CallableStatement stmt = null;
         
         try
         {
@@ -500,7 +515,7 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
                     "? , " + 
                     "? , " + 
                     "? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i=1;
             
@@ -536,6 +551,7 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }
@@ -543,12 +559,13 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
     public int deletePIMSProgressRepoViolation(PIMSProgressRepoViolation item)
     {
         Connection conn = null; 
+        CallableStatement stmt = null;
         
         try
         {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_del_pimsprogressrepoviolation (  ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i=1;
             
@@ -571,6 +588,7 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }

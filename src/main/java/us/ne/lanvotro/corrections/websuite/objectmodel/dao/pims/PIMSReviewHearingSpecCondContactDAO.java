@@ -104,12 +104,13 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
    public List<PIMS_SpecialConditions_Contact> getPIMSSpecCondContactBySpecCondId(int id) {
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsreviewhearingspeccondcontact_by_specCondid ( "
 					+ " ? " + " , ? " + ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -129,6 +130,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PIMSreviewHearingSpecCondContact: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, this.myTransaction);
 		}
 		return null;
@@ -141,12 +143,13 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
    public List<PIMSReviewHearingSpecCondContact> getPIMSSpecCondContactByfkSpecCondId(int id) {
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsreviewhearingspeccondcontact_by_specCondid ( "
 					+ " ? " + " , ? " + ") } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -166,6 +169,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PIMSreviewHearingSpecCondContact: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, this.myTransaction);
 		}
 		return null;
@@ -287,6 +291,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
    public int addPIMSreviewHearingSpecCondContact(PIMS_SpecialConditions_Contact item) {
 
 	      Connection conn = null;
+	      CallableStatement stmt = null;
 	      try {
 	         conn = getWebConnection(myTransaction);
 	         String sql = "{ call usp_add_pimsreviewhearingspeccondcontact ( " +
@@ -305,7 +310,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
 	             " , ?" +
 	             ") } ";
 
-	         CallableStatement stmt = conn.prepareCall(sql);
+	         stmt = conn.prepareCall(sql);
 
 	         int i = 1;
 	        
@@ -334,6 +339,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
 	         log.error("Error Inserting PIMSreviewHearingSpecCondContact: " + e);
 	      }
 	      finally {
+	         closeStatement(stmt);
 	         completeConnection(conn, myTransaction);
 	      }
 	      return -1;
@@ -346,6 +352,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
    public int updatePIMSreviewHearingSpecCondContact(PIMSReviewHearingSpecCondContact item) {
 
       Connection conn = null;
+      CallableStatement stmt = null;
       try {
          conn = getWebConnection(myTransaction);
          String sql = "{ call usp_upd_pimsreviewhearingspeccondcontact ( " +
@@ -365,7 +372,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
              " , ?" +
              ") } ";
 
-         CallableStatement stmt = conn.prepareCall(sql);
+         stmt = conn.prepareCall(sql);
 
          int i = 1;
          stmt.setString(i++, "audituid");
@@ -392,6 +399,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
          log.error("Error Updating PIMSreviewHearingSpecCondContact: " + e);
       }
       finally {
+         closeStatement(stmt);
          completeConnection(conn, myTransaction);
       }
       return -1;
@@ -406,6 +414,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
 	 
 
 	      Connection conn = null;
+	      CallableStatement stmt = null;
 	      try {
 	         conn = getWebConnection(myTransaction);
 	         String sql = "{ call usp_upd_pimsreviewhearingspeccondcontactForSpecCond ( " +
@@ -424,7 +433,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
 	             " , ?" +
 	             ") } ";
 
-	         CallableStatement stmt = conn.prepareCall(sql);
+	         stmt = conn.prepareCall(sql);
 
 	         int i = 1;
 	         stmt.setString(i++, "audituid");
@@ -451,6 +460,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
 	         log.error("Error Updating PIMSinitialHearingSpecCondContact: " + e);
 	      }
 	      finally {
+	         closeStatement(stmt);
 	         completeConnection(conn, myTransaction);
 	      }
 	      return -1;
@@ -463,6 +473,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
    public int deletePIMSreviewHearingSpecCondContact(PIMS_SpecialConditions_Contact item) {
 
       Connection conn = null;
+      CallableStatement stmt = null;
       try {
          conn = getWebConnection(myTransaction);
          String sql = "{ call usp_del_pimsreviewhearingspeccondcontact ( " +
@@ -471,7 +482,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
          " , ?" +
          ") } ";
 
-         CallableStatement stmt = conn.prepareCall(sql);
+         stmt = conn.prepareCall(sql);
 
          int i = 1;
          stmt.setString(i++, "audituid");
@@ -487,6 +498,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
          log.error("Error Deleting PIMSinitialHearingSpecCondContact: " + e);
       }
       finally {
+         closeStatement(stmt);
          completeConnection(conn, myTransaction);
       }
       return -1;
@@ -500,6 +512,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
    public int deletePIMSreviewHearingSpecCondContact(PIMSReviewHearingSpecCondContact item) {
 
       Connection conn = null;
+      CallableStatement stmt = null;
       try {
          conn = getWebConnection(myTransaction);
          String sql = "{ call usp_del_pimsreviewhearingspeccondcontact ( " +
@@ -508,7 +521,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
          " , ?" +
          ") } ";
 
-         CallableStatement stmt = conn.prepareCall(sql);
+         stmt = conn.prepareCall(sql);
 
          int i = 1;
          stmt.setString(i++, "audituid");
@@ -524,6 +537,7 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
          log.error("Error Deleting PIMSreviewHearingSpecCondContact: " + e);
       }
       finally {
+         closeStatement(stmt);
          completeConnection(conn, myTransaction);
       }
       return -1;

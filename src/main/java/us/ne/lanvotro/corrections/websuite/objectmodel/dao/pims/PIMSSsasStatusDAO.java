@@ -99,13 +99,14 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 	public PIMSSsasStatus getPIMSSsasStatusMostCurrent(int id) {
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimsssasstatus_current (  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -125,6 +126,7 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 			return null;
 
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
@@ -136,13 +138,14 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 	public List<PIMSSsasStatus> getPIMSSsasStatusBySassId(int id) {
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimsssasstatus_by_sassid (  ?  , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -165,6 +168,7 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 			return null;
 
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
@@ -207,6 +211,7 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 	public int addPIMSSsasStatus(PIMSSsasStatus item) {
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
@@ -215,7 +220,7 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 			// bound by position. Their order must match the procedure's parameter list.
 			String sql = "{ call usp_add_pimsssasstatus ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -244,6 +249,7 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 			return -1;
 
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
@@ -258,6 +264,7 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 	public int updatePIMSSsasStatus(PIMSSsasStatus item) {
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
@@ -266,7 +273,7 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 			// parameter.
 			String sql = "{ call usp_upd_pimsssasstatus ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -295,6 +302,7 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 			return -1;
 
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 
@@ -308,13 +316,14 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 	public int deletePIMSSsasStatus(PIMSSsasStatus item) {
 
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = this.getWebConnection(myTransaction);
 
 			String sql = "{ call usp_del_pimsssasstatus (  ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -333,6 +342,7 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 			return -1;
 
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 

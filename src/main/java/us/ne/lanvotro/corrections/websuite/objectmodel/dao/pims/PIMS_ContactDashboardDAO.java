@@ -55,12 +55,13 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
     */
    public List<PIMS_ContactDashboard> getPIMS_ContactDashboardByInmateId(int id)  {
       Connection conn = null;
+      CallableStatement stmt = null;
       try {
          conn = getWebConnection(myTransaction);
          
          String sql = "{ call usp_dsp_pimscontactdashboard_by_inmateId (  ?  , ? ) } ";
          
-         CallableStatement stmt = conn.prepareCall(sql);
+         stmt = conn.prepareCall(sql);
          
          int i = 1;
          
@@ -88,6 +89,7 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
       } finally {
          // Runs on every path, including after the return inside the try, so the connection is
          // handed back even when the query fails.
+         closeStatement(stmt);
          completeConnection(conn,myTransaction);
       }
 
@@ -103,12 +105,13 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
    public Vector<PIMS_ContactDashboard> getPIMS_ContactDashboardBetweenDatesForPrint(GregorianCalendar fromDate, GregorianCalendar toDate, int inmate)  {
       
       Connection conn = null;
+      CallableStatement stmt = null;
       try {
          conn = getWebConnection(myTransaction);
          
          String sql = "{ call usp_dsp_pimscontactNoteBetweenDateForPrint (  ? , ? , ? , ? ) } ";
          
-         CallableStatement stmt = conn.prepareCall(sql);
+         stmt = conn.prepareCall(sql);
          
          int i = 1;
          
@@ -135,6 +138,7 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
       } catch (Exception e) {
          log.error("Error Getting PIMS_ContactDashboard between dates For Print: " + e);
       } finally {
+         closeStatement(stmt);
          completeConnection(conn,myTransaction);
       }
 
@@ -148,12 +152,13 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
    public Vector<PIMS_ContactDashboard> getPIMS_ContactDashboardBetweenDates(GregorianCalendar fromDate, GregorianCalendar toDate, int inmate)  {
       
       Connection conn = null;
+      CallableStatement stmt = null;
       try {
          conn = getWebConnection(myTransaction);
          
          String sql = "{ call usp_dsp_pimscontactNoteBetweenDate (  ? , ? , ? , ? ) } ";
          
-         CallableStatement stmt = conn.prepareCall(sql);
+         stmt = conn.prepareCall(sql);
          
          int i = 1;
          
@@ -179,6 +184,7 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
       } catch (Exception e) {
          log.error("Error Getting PIMS_ContactDashboard between dates: " + e);
       } finally {
+         closeStatement(stmt);
          completeConnection(conn,myTransaction);
       }
 
@@ -191,12 +197,13 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
     */
    public PIMS_ContactDashboard getPIMS_ContactDashboardById(int id) {
       Connection conn = null;
+      CallableStatement stmt = null;
       try {
          conn = getWebConnection(myTransaction);    
          
          String sql = "{ call usp_dsp_pimscontactdashboard_by_id (  ?  , ? ) } ";
          
-         CallableStatement stmt = conn.prepareCall(sql);
+         stmt = conn.prepareCall(sql);
          
          int i = 1;
          
@@ -217,6 +224,7 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
       } catch (Exception e) {
          log.error("Error Getting PIMS_ContactDashboard: " + e);
       } finally {
+         closeStatement(stmt);
          completeConnection(conn,myTransaction);
       }
 
@@ -293,6 +301,7 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
     */
    public int addPIMS_ContactDashboard(PIMS_ContactDashboard item){     
       Connection conn = null;
+      CallableStatement stmt = null;
       try {
          conn = getWebConnection(myTransaction);    
          
@@ -300,7 +309,7 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
          // removing a field means changing both this string and the set calls below.
          String sql = "{ call usp_add_pimscontactdashboard ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
          
-         CallableStatement stmt = conn.prepareCall(sql);
+         stmt = conn.prepareCall(sql);
          
          int i = 1;
          
@@ -371,6 +380,7 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
       } catch (Exception e) {
          log.error("Error Inserting PIMS_ContactDashboard: " + e);
       } finally {
+         closeStatement(stmt);
          completeConnection(conn,myTransaction);
       }
 
@@ -383,13 +393,14 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
     */
    public int updatePIMS_ContactDashboard(PIMS_ContactDashboard item){
       Connection conn = null;
+      CallableStatement stmt = null;
       try {
          conn = getWebConnection(myTransaction);     
          
          // There are 52 placeholders: the 51 used by the insert plus contactDashboardId.
          String sql = "{ call usp_upd_pimscontactdashboard ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
             
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             
@@ -462,6 +473,7 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
       } catch (Exception e) {
          log.error("Error Updating PIMS_ContactDashboard: " + e);
       } finally {
+         closeStatement(stmt);
          completeConnection(conn,myTransaction);
       }
 
@@ -474,12 +486,13 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
     */
    public int deletePIMS_ContactDashboard(PIMS_ContactDashboard item) {      
       Connection conn = null;
+      CallableStatement stmt = null;
       try {
          conn = getWebConnection(myTransaction);    
          
          String sql = "{ call usp_del_pimscontactdashboard (  ? , ? , ? ) } ";
          
-         CallableStatement stmt = conn.prepareCall(sql);
+         stmt = conn.prepareCall(sql);
          
          int i = 1;
          
@@ -498,6 +511,7 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
       } catch (Exception e) {
          log.error("Error Deleting PIMS_ContactDashboard: " + e);
       } finally {
+         closeStatement(stmt);
          completeConnection(conn,myTransaction);
       }
 

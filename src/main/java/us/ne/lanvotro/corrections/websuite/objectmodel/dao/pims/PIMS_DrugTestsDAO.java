@@ -55,10 +55,11 @@ public class PIMS_DrugTestsDAO extends CorrectionsBaseDAO {
 	 */
 	public Vector getPIMS_DrugTestsByInmateId(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsdrugtests_by_inmateId (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -77,6 +78,7 @@ public class PIMS_DrugTestsDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMS_DrugTests by Inamte ID: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 	}
@@ -87,10 +89,11 @@ public class PIMS_DrugTestsDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMS_DrugTests getPIMS_DrugTestsById(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsdrugtests_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -104,6 +107,7 @@ public class PIMS_DrugTestsDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMS_DrugTests: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 	}
@@ -136,13 +140,14 @@ public class PIMS_DrugTestsDAO extends CorrectionsBaseDAO {
 
 	public int addPIMS_DrugTests(PIMS_DrugTests item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			// Parameters are positional: 1 is the audit user, 2 is the INTEGER out value, then 14
 			// inputs follow in this exact order. Adding or moving a field needs the same change in
 			// the procedure call.
 			String sql = "{ call usp_add_pimsdrugtests ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -169,18 +174,20 @@ public class PIMS_DrugTestsDAO extends CorrectionsBaseDAO {
 			log.error("Error Inserting PIMS_DrugTests: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 	}
 
 	public int updatePIMS_DrugTests(PIMS_DrugTests item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			// Same order as the insert, except drugTestId is bound twelfth, between comments and
 			// etoh, giving 17 placeholders.
 			String sql = "{ call usp_upd_pimsdrugtests ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -208,17 +215,19 @@ public class PIMS_DrugTestsDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMS_DrugTests: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 	}
 
 	public int deletePIMS_DrugTests(PIMS_DrugTests item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			// Only drugTestId is sent. All other fields of item are ignored.
 			String sql = "{ call usp_del_pimsdrugtests (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -230,6 +239,7 @@ public class PIMS_DrugTestsDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMS_DrugTests: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 	}

@@ -62,11 +62,12 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
     public PIMS_Lso getPIMSlsoById(int id)
     {
         Connection conn = null;
+        CallableStatement stmt = null;
         try
         {
             conn = getWebConnection(this.myTransaction);
             String sql = "{ call usp_dsp_pimslso_by_id (  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             // The literal "audituid" fills the first parameter of every procedure in this class.
             // The key always follows as parameter 2.
@@ -88,6 +89,7 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
         {
             // This runs on every path, including when getWebConnection threw and conn is still
             // null.
+            closeStatement(stmt);
             completeConnection(conn, this.myTransaction);
         }
         return null;
@@ -100,11 +102,12 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
     public List<PIMS_Lso> getPIMSlsoByInmateId(int id)
     {
         Connection conn = null;
+        CallableStatement stmt = null;
         try
         {
             conn = getWebConnection(this.myTransaction);
             String sql = "{ call usp_dsp_pimslso_by_inmateid (  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setInt(i++, id);
@@ -125,6 +128,7 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, this.myTransaction);
         }
         return null;
@@ -173,11 +177,12 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
     public int addPIMSlso(PIMS_Lso item)
     {
         Connection conn = null;
+        CallableStatement stmt = null;
         try
         {
             conn = getWebConnection(this.myTransaction);
             String sql = "{ call usp_add_pimslso ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             // Type 4 is java.sql.Types.INTEGER. This slot is read back with getInt(2) after
@@ -218,6 +223,7 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, this.myTransaction);
         }
         return -1;
@@ -231,11 +237,12 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
     public int updatePIMSlso(PIMS_Lso item)
     {
         Connection conn = null;
+        CallableStatement stmt = null;
         try
         {
             conn = getWebConnection(this.myTransaction);
             String sql = "{ call usp_upd_pimslso ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.registerOutParameter(i++, 4);
@@ -277,6 +284,7 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, this.myTransaction);
         }
         return -1;
@@ -288,11 +296,12 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
     public int deletePIMSlso(PIMS_Lso item)
     {
         Connection conn = null;
+        CallableStatement stmt = null;
         try
         {
             conn = getWebConnection(this.myTransaction);
             String sql = "{ call usp_del_pimslso (  ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.registerOutParameter(i++, 4);
@@ -308,6 +317,7 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
         }
         finally
         {
+            closeStatement(stmt);
             completeConnection(conn, this.myTransaction);
         }
         return -1;

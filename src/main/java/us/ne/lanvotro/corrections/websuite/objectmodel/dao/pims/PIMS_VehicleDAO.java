@@ -41,12 +41,13 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
     public PIMS_Vehicle getVehicleById(int id) {
 
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
 
             String sql = "{ call usp_dsp_pimsvehicle_by_id (  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setInt(i++, id);
@@ -66,6 +67,7 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
         } finally {
             // Runs on success and on failure, including when conn is still null because
             // getWebConnection threw.
+            closeStatement(stmt);
             this.completeConnection(conn, myTransaction);
         }
     }
@@ -74,6 +76,7 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
     public Vector getVehicleByInmateId(int id) {
 
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
@@ -81,7 +84,7 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
             Vector vehicleVector = new Vector();
 
             String sql = "{ call usp_dsp_pimsvehicle_by_inmateId(  ?  , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setInt(i++, id);
@@ -100,6 +103,7 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
             log.error("Error Getting vehicle information: " + e.toString());
             return null;
         } finally {
+            closeStatement(stmt);
             this.completeConnection(conn, myTransaction);
         }
     }
@@ -132,6 +136,7 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
 
     public int addVehicle(PIMS_Vehicle item) {
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
@@ -139,7 +144,7 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
             // 16 placeholders: the audit id, the OUT value and 14 item fields; adding a field
             // means adding a placeholder here too.
             String sql = "{ call usp_add_pimsvehicle ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             // Parameter 1 is always the literal audit user id and parameter 2 the OUT integer, so
             // the item fields start at index 3 and must follow the procedure's parameter order
@@ -173,6 +178,7 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
             log.error("Error Inserting Vehicle: " + e.toString());
             return -1;
         } finally {
+            closeStatement(stmt);
             this.completeConnection(conn, myTransaction);
         }
     }
@@ -180,6 +186,7 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
     public int updateVehicle(PIMS_Vehicle item) {
 
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
@@ -188,7 +195,7 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
             // and lastUpdated are not sent on update.
             String sql = "{ call usp_upd_pimsvehicle ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -218,6 +225,7 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
             return -1;
 
         } finally {
+            closeStatement(stmt);
             this.completeConnection(conn, myTransaction);
         }
     }
@@ -225,12 +233,13 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
 
     public int deleteVehicle(PIMS_Vehicle item) {
         Connection conn = null;
+        CallableStatement stmt = null;
 
         try {
             conn = getWebConnection(myTransaction);
 
             String sql = "{ call usp_del_pimsvehicle (  ? , ? , ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
 
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -248,6 +257,7 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
             log.error("Error Deleting Vehicle: " + e.toString());
             return -1;
         } finally {
+            closeStatement(stmt);
             this.completeConnection(conn, myTransaction);
         }
     }

@@ -50,10 +50,11 @@ public class PIMSlscmiDAO
    */
   public PIMSlscmi getPIMSlscmiById(int id){
     Connection conn = null;
+    CallableStatement stmt = null;
     try {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_dsp_pimslscmi_by_id (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1; 
       stmt.setString(i++,"audituid");
       stmt.setInt(i++,id);
@@ -67,6 +68,7 @@ public class PIMSlscmiDAO
     }catch(Exception e) {
       log.error("Error Getting PIMSlscmi: " + e);
     }finally {
+      closeStatement(stmt);
       this.completeConnection(conn, this.myTransaction); 
     }
     return null; 
@@ -78,11 +80,12 @@ public class PIMSlscmiDAO
    */
   public Vector<PIMSlscmi> getPIMSlscmiByInmateID(int id) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_dsp_pimslscmi_by_inmateid (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
       stmt.setInt(i++, id);
@@ -97,6 +100,7 @@ public class PIMSlscmiDAO
       return vector; } catch (Exception e) {
       log.error("Error Getting PIMSlscmi by inmate id: " + e);
     }finally {
+      closeStatement(stmt);
       this.completeConnection(conn, this.myTransaction); 
     }return null;
   }
@@ -108,11 +112,12 @@ public class PIMSlscmiDAO
    */
   public List<PIMSlscmiDTO> getPIMSlscmiByInmateIDForNPMIS(int id) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_dsp_pimslscmi_by_inmateid (  ?  , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
       stmt.setInt(i++, id);
@@ -127,6 +132,7 @@ public class PIMSlscmiDAO
       return vector; } catch (Exception e) {
       log.error("Error Getting PIMSlscmi by inmate id: " + e);
     }finally {
+      closeStatement(stmt);
       this.completeConnection(conn, this.myTransaction); 
     }return null;
   }
@@ -214,11 +220,12 @@ public class PIMSlscmiDAO
    */
   public int addPIMSlscmi(PIMSlscmi item) {
     Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_add_pimslscmi ( ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
       // 4 is java.sql.Types.INTEGER; getInt(2) reads this slot after execute.
@@ -247,6 +254,7 @@ public class PIMSlscmiDAO
       return id; } catch (Exception e) {
       log.error("Error Inserting PIMSlscmi: " + e);
     }finally {
+      closeStatement(stmt);
       this.completeConnection(conn, this.myTransaction); 
     }return -1;
   }
@@ -257,11 +265,12 @@ public class PIMSlscmiDAO
    */
   public int updatePIMSlscmi(PIMSlscmi item){
     Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_upd_pimslscmi ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
       stmt.registerOutParameter(i++, 4);
@@ -293,6 +302,7 @@ public class PIMSlscmiDAO
       return numRows; } catch (Exception e) {
       log.error("Error Updating PIMSlscmi: " + e);
     }finally {
+      closeStatement(stmt);
       this.completeConnection(conn, this.myTransaction); 
     }return -1;
   }
@@ -303,11 +313,12 @@ public class PIMSlscmiDAO
    */
   public int deletePIMSlscmi(PIMSlscmi item){
     Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
       conn = getWebConnection(myTransaction);
       String sql = "{ call usp_del_pimslscmi (  ? , ? , ? ) } ";
-      CallableStatement stmt = conn.prepareCall(sql);
+      stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
       stmt.registerOutParameter(i++, 4);
@@ -319,6 +330,7 @@ public class PIMSlscmiDAO
       log.error("Error Deleting PIMSLscmi: " + e);
     }finally {
       // Runs on success and failure; conn is null here if getWebConnection threw.
+      closeStatement(stmt);
       completeConnection(conn,myTransaction); 
     }return -1;
   }

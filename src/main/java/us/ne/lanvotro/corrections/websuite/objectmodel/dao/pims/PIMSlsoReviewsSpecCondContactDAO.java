@@ -63,6 +63,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
 	public Vector<PIMSlsoReviewsSpecCondContact> getPIMSlsoReviewsSpecCondContactBySpCondiReviewId(int spCondiReviewId)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -71,7 +72,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
             + " ? " // audituid
             + " , ? )" // spCondiReviewId
             + " } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			
 			int i = 1;
 
@@ -102,6 +103,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
 		{
 			// This runs on success and on failure. conn is still null here if getWebConnection
 			// itself threw.
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -116,6 +118,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
 	public PIMSlsoReviewsSpecCondContact getPIMSlsoReviewsSpecCondContactById(int id)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -124,7 +127,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
             + " ? " // audituid
             + " , ? )" // id
             + " } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			
 			int i = 1;
 
@@ -148,6 +151,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -180,6 +184,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
 	public int addPIMSlsoReviewsSpecCondContact(PIMSlsoReviewsSpecCondContact item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -194,7 +199,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
                 + " , ?"  // lastName
                 + " , ?"   // createdDate
                 + " ) } "; // end sql statement
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			
@@ -226,6 +231,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
 		}				
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -238,6 +244,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
 	public int updatePIMSlsoReviewsSpecCondContact(PIMSlsoReviewsSpecCondContact item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -253,7 +260,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
                 + " , ?"  // lastName
                 + " , ?"   // createdDate
                 + " ) } "; // end sql statement
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			
@@ -282,6 +289,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
 		}				
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -293,6 +301,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
 	public int deletePIMSlsoReviewsSpecCondContact(PIMSlsoReviewsSpecCondContact item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -302,7 +311,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
             + " , ?"  // numRows
             + " , ? )"  // pKey
             + " } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			
@@ -321,6 +330,7 @@ public class PIMSlsoReviewsSpecCondContactDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;

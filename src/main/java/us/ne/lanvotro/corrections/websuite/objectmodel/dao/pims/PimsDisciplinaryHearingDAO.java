@@ -56,11 +56,12 @@ public class PimsDisciplinaryHearingDAO extends CorrectionsBaseDAO {
 	
 	public PimsDisciplinaryHearing getPimsDisciplinaryHearingById(int hearingID){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			
 			String sql = "{ call usp_dsp_pimsdisciplinaryhearing_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			// Parameters are positional: "audituid" is always first and the id second, matching
 			// the procedure's declared order.
 			int i=1;
@@ -77,6 +78,7 @@ public class PimsDisciplinaryHearingDAO extends CorrectionsBaseDAO {
 		} finally {
 			// Runs on both the return path and the error path, handing the connection back
 			// according to myTransaction.
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -88,11 +90,12 @@ public class PimsDisciplinaryHearingDAO extends CorrectionsBaseDAO {
 	 */
 	public PimsDisciplinaryHearing getPimsDisciplinaryHearingByDisciplinaryAction(int fkDisciplinaryActionId){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			
 			String sql = "{ call usp_dsp_pimsdisciplinaryhearing_by_disciplinaryAction (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.setInt(i++, fkDisciplinaryActionId);			
@@ -105,6 +108,7 @@ public class PimsDisciplinaryHearingDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PimsDisciplinaryHearing(getPimsDisciplinaryHearingByDisciplinaryAction): "+ e);
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -145,11 +149,12 @@ public class PimsDisciplinaryHearingDAO extends CorrectionsBaseDAO {
 	
 	public int updatePimsDisciplinaryHearingActive(int id){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			
 			String sql = "{ call usp_upd_pimsdisciplinaryhearingActive(?, ? , ? ) }" ;
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++,"audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -162,6 +167,7 @@ public class PimsDisciplinaryHearingDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Updating PimsDisciplinaryHearing: "+ e);
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -175,11 +181,12 @@ public class PimsDisciplinaryHearingDAO extends CorrectionsBaseDAO {
 	 */
 	public int addPimsDisciplinaryHearing(PimsDisciplinaryHearing item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			
 			String sql = "{ call usp_add_pimsdisciplinaryhearing ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -205,6 +212,7 @@ public class PimsDisciplinaryHearingDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Inserting PimsDisciplinaryHearing: "+ e);
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -216,11 +224,12 @@ public class PimsDisciplinaryHearingDAO extends CorrectionsBaseDAO {
 	 */
 	public int updatePimsDisciplinaryHearing(PimsDisciplinaryHearing item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			
 			String sql = "{ call usp_upd_pimsdisciplinaryhearing ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -247,6 +256,7 @@ public class PimsDisciplinaryHearingDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Updating PimsDisciplinaryHearing: "+ e);
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -257,11 +267,12 @@ public class PimsDisciplinaryHearingDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletepimsDisciplinaryHearing(PimsDisciplinaryHearing item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			
 			String sql = "{ call usp_del_pimsdisciplinaryhearing (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -272,6 +283,7 @@ public class PimsDisciplinaryHearingDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Deleting PimsDisciplinaryHearing: "+ e);
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 		return -1;
