@@ -45,11 +45,12 @@ public class PIMSLk_SsiDAO extends CorrectionsBaseDAO {
      */
     public Vector<PIMSlk_Ssi> getPIMSLk_Ssi() {
         Connection conn = null;
+        CallableStatement stmt = null;
         Vector<PIMSlk_Ssi> vector = new Vector<PIMSlk_Ssi>();
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_dsp_pimslk_ssi (  ? ) } ";
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
             ResultSet rs = stmt.executeQuery();
@@ -63,6 +64,7 @@ public class PIMSLk_SsiDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSlk_Ssi: " + e);
             return null;
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
     }

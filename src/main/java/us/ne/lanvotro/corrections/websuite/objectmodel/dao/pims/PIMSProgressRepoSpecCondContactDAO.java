@@ -46,10 +46,11 @@ public class PIMSProgressRepoSpecCondContactDAO extends CorrectionsBaseDAO {
      */
     public Vector<PIMSProgressRepoSpecCondContact> getContactByProgRepoSpeCondiID( int spCondiProgRepoId ) {
       	Connection conn = null;
+      	CallableStatement stmt = null;
       	try {
 				conn = getWebConnection(myTransaction);
 				String sql = "{ call usp_dsp_pimsprogressrepospeccondcontact_by_spCondiProgRepoId (  ?  , ? ) } ";
-				CallableStatement stmt = conn.prepareCall(sql);
+				stmt = conn.prepareCall(sql);
 
 				int i=1;
 				stmt.setString(i++, "audituid");
@@ -69,6 +70,7 @@ public class PIMSProgressRepoSpecCondContactDAO extends CorrectionsBaseDAO {
 				log.error("Error Getting PIMSProgressRepoSpecCondContact by SpProgRepoID: " + e);
 				return null;
          } finally { 
+		   closeStatement(stmt);
 		   completeConnection(conn, myTransaction);
 	     }
    }
@@ -79,10 +81,11 @@ public class PIMSProgressRepoSpecCondContactDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSProgressRepoSpecCondContact getPIMSProgressRepoSpecCondContactById(int id) {
       	Connection conn = null;
+      	CallableStatement stmt = null;
       	try {
 				conn = getWebConnection(myTransaction);
 				String sql = "{ call usp_dsp_pimsprogressrepospeccondcontact_by_id (  ?  , ? ) } ";
-				CallableStatement stmt = conn.prepareCall(sql);
+				stmt = conn.prepareCall(sql);
 
 				int i=1;
 				stmt.setString(i++, "audituid");
@@ -100,6 +103,7 @@ public class PIMSProgressRepoSpecCondContactDAO extends CorrectionsBaseDAO {
 				log.error("Error Getting PIMSProgressRepoSpecCondContact: " + e);
 				return null;
          } finally { 
+		   closeStatement(stmt);
 		   completeConnection(conn, myTransaction);
 	     }
    }
@@ -128,11 +132,12 @@ public class PIMSProgressRepoSpecCondContactDAO extends CorrectionsBaseDAO {
 	 public int addPIMSProgressRepoSpecCondContact(PIMSProgressRepoSpecCondContact item) {
 		int id = -1;
       	Connection conn = null;
+      	CallableStatement stmt = null;
       	try {
          		conn = getWebConnection(myTransaction);
          		String sql = "{ call usp_add_pimsprogressrepospeccondcontact "+
 			 								"( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-         		CallableStatement stmt = conn.prepareCall(sql);
+         		stmt = conn.prepareCall(sql);
          		int i=1;
          		// Bind order must follow the procedure signature. No contact id is bound here; the
          		// new one comes back in parameter 2.
@@ -151,6 +156,7 @@ public class PIMSProgressRepoSpecCondContactDAO extends CorrectionsBaseDAO {
 			} catch (Exception e) {
 				log.error("Error Inserting PIMSProgressRepoSpecCondContact: " + e);
 			} finally { 
+		   closeStatement(stmt);
 		   completeConnection(conn, myTransaction);
 	     }
 			return id;
@@ -164,11 +170,12 @@ public class PIMSProgressRepoSpecCondContactDAO extends CorrectionsBaseDAO {
      public int updatePIMSProgressRepoSpecCondContact(PIMSProgressRepoSpecCondContact item) {
 		int numRows = -1;
       	Connection conn = null;
+      	CallableStatement stmt = null;
       	try {
          		conn = getWebConnection(myTransaction);
          		String sql = "{ call usp_upd_pimsprogressrepospeccondcontact "+
 			 								"( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-         		CallableStatement stmt = conn.prepareCall(sql);
+         		stmt = conn.prepareCall(sql);
          		int i=1;
          		stmt.setString(i++, "audituid");	//audit id
          		stmt.registerOutParameter(i++,Types.INTEGER); //number of rows updated
@@ -186,6 +193,7 @@ public class PIMSProgressRepoSpecCondContactDAO extends CorrectionsBaseDAO {
 			} catch (Exception e) {
 				log.error("Error Updating PIMSProgressRepoSpecCondContact: " + e);
 			} finally { 
+		   closeStatement(stmt);
 		   completeConnection(conn, myTransaction);
 	     }
 			return numRows;
@@ -197,11 +205,12 @@ public class PIMSProgressRepoSpecCondContactDAO extends CorrectionsBaseDAO {
 	 public int deletePIMSProgressRepoSpecCondContact(PIMSProgressRepoSpecCondContact item) {
 		int id = -1;
       	Connection conn = null;
+      	CallableStatement stmt = null;
       	try {
          		conn = getWebConnection(myTransaction);
          		String sql = "{ call usp_del_pimsprogressrepospeccondcontact "+
 			 								" (  ? , ? , ? ) } ";
-         		CallableStatement stmt = conn.prepareCall(sql);
+         		stmt = conn.prepareCall(sql);
          		int i=1;
          		stmt.setString(i++, "audituid");	//audit id
          		stmt.registerOutParameter(i++,Types.INTEGER);
@@ -213,6 +222,7 @@ public class PIMSProgressRepoSpecCondContactDAO extends CorrectionsBaseDAO {
 			} catch (Exception e) {
 				log.error("Error Deleting PIMSProgressRepoSpecCondContact: " + e);
 			} finally { 
+		   closeStatement(stmt);
 		   completeConnection(conn, myTransaction);
 	     }
 			return id;

@@ -103,6 +103,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 	public List<PIMSSummationOffense> getPIMSSummationOffenseBysummationID(int id) {
 		 
 	 Connection conn = null;
+	 CallableStatement stmt = null;
 
 	    try {
 	       // This list uses the web connection, where the offense rows are written.
@@ -110,7 +111,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 	       conn = this.getWebConnection(this.myTransaction);
 		 
 		 String sql = "{ call usp_dsp_pimssummationoffense_by_summationID (  ?  , ? ) } ";
-		 CallableStatement stmt = conn.prepareCall(sql);
+		 stmt = conn.prepareCall(sql);
 		
 		 int i=1;
 		
@@ -135,7 +136,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 		e.printStackTrace();  
 		 return(null);
 	 }
-	 finally { this.completeConnection(conn,this.myTransaction); }
+	 finally { closeStatement(stmt); this.completeConnection(conn,this.myTransaction); }
 	}
 	
 	/**
@@ -147,6 +148,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
  	public List<PIMSSummationOffense> getPIMSSummationOffenseByInmateID(int id) {
   
  		Connection conn = null;
+ 		CallableStatement stmt = null;
 
  		try {
  			conn = this.getWebConnection(this.myTransaction);
@@ -154,7 +156,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
  			// Rows come back with upper-case source column names, so they are mapped with
  			// fillObjectFromMVS, not fillObject.
  			String sql = "{ call usp_dsp_offenseForPIMSSummation_by_inmateId (  ?  , ? ) } ";
- 			CallableStatement stmt = conn.prepareCall(sql);
+ 			stmt = conn.prepareCall(sql);
 		
  			int i = 1;
 		
@@ -178,7 +180,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
  			e.printStackTrace();
  			return(null);
  		}
- 		finally { this.completeConnection(conn,this.myTransaction); }
+ 		finally { closeStatement(stmt); this.completeConnection(conn,this.myTransaction); }
  	}
 
     /**
@@ -250,6 +252,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 	 public int addPIMSSummationOffense(PIMSSummationOffense item) {	
 	
 	  Connection conn = null;
+	  CallableStatement stmt = null;
 	  
 	  try {
 	     conn = this.getWebConnection(this.myTransaction);
@@ -257,7 +260,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 	 	 // 13 placeholders: audit user, output id, then the 11 values below in this order. The
 	 	 // primary key is not sent.
 	 	 String sql = "{ call usp_add_pimssummationoffense ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-		 CallableStatement stmt = conn.prepareCall(sql);
+		 stmt = conn.prepareCall(sql);
 	
 		 int i=1;
 	
@@ -287,7 +290,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 		 log.error("Error Inserting PIMSSummationOffense: " + e);  
 		 return(-1);
 	 }
-	 finally { this.completeConnection(conn,this.myTransaction); }
+	 finally { closeStatement(stmt); this.completeConnection(conn,this.myTransaction); }
 
 	}
 
@@ -301,6 +304,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 	public int updatePIMSSummationOffense(PIMSSummationOffense item) {
 
 	 Connection conn = null;
+	 CallableStatement stmt = null;
 	 try {
 
 		 conn = this.getWebConnection(this.myTransaction);
@@ -308,7 +312,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 		 // 14 placeholders: one more than the insert, for pk_summationOffenseID at position 12,
 		 // between max and createdby.
 		 String sql = "{ call usp_upd_pimssummationoffense ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-		 CallableStatement stmt = conn.prepareCall(sql);
+		 stmt = conn.prepareCall(sql);
 
 		 int i=1;
 
@@ -337,7 +341,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 		 log.error("Error Updating PIMSSummationOffense: " + e);  
 		 return(-1);
 	 }
-	 finally { this.completeConnection(conn,this.myTransaction); }
+	 finally { closeStatement(stmt); this.completeConnection(conn,this.myTransaction); }
 
 	}
 
@@ -350,12 +354,13 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 	public int deletePIMSSummationOffense(PIMSSummationOffense item) {
 
 	 Connection conn = null;
+	 CallableStatement stmt = null;
 	 try {
 		 conn = this.getWebConnection(this.myTransaction);
 
 	 	 // Only the primary key is sent; the other fields of item are ignored.
 	 	 String sql = "{ call usp_del_pimssummationoffense (  ? , ? , ? ) } ";
-		 CallableStatement stmt = conn.prepareCall(sql);
+		 stmt = conn.prepareCall(sql);
 
 		 int i=1;
 
@@ -372,7 +377,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 		 log.error("Error Deleting PIMSSummationOffense: " + e);
 		return(-1); 
 	 }
-	 finally { this.completeConnection(conn,this.myTransaction); }
+	 finally { closeStatement(stmt); this.completeConnection(conn,this.myTransaction); }
 
 	}
 }

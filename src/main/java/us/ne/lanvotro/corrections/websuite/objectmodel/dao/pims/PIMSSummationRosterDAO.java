@@ -69,12 +69,13 @@ public class PIMSSummationRosterDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSSummationRoster getPIMSSummationRosterById(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimssummationroster_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			// Parameters are bound by position in the procedure's order.
 			int i = 1;
 			stmt.setString(i++, "audituid");
@@ -96,6 +97,7 @@ public class PIMSSummationRosterDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PIMSSummationRoster: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -111,12 +113,13 @@ public class PIMSSummationRosterDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMSSummationRoster getPIMSSummationRosterByHearingDate(GregorianCalendar hearingDate) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimssummationroster_by_hearingDate (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setDate(i++, convertToSQLDate(hearingDate));
@@ -133,6 +136,7 @@ public class PIMSSummationRosterDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PIMSSummationRoster: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -147,13 +151,14 @@ public class PIMSSummationRosterDAO extends CorrectionsBaseDAO {
 	 */
 	public List<PIMSSummationRoster> getPIMSSummationRoster() {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_dsp_pimssummationroster ( "
 					+ " ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			ResultSet rs = stmt.executeQuery();
@@ -172,6 +177,7 @@ public class PIMSSummationRosterDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PIMSSummationRoster: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -215,13 +221,14 @@ public class PIMSSummationRosterDAO extends CorrectionsBaseDAO {
 	 */
 	public int addPIMSSummationRoster(PIMSSummationRoster item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_add_pimssummationroster ( ?, ?  , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			// Output position 2 carries the new key that is read back after execute.
@@ -239,6 +246,7 @@ public class PIMSSummationRosterDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Inserting PIMSSummationRoster: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -254,13 +262,14 @@ public class PIMSSummationRosterDAO extends CorrectionsBaseDAO {
 	 */
 	public int updatePIMSSummationRoster(PIMSSummationRoster item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_upd_pimssummationroster ( ?, ? , ? , ? , ? , ? , ? , ? ) } ";
 
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -282,6 +291,7 @@ public class PIMSSummationRosterDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Updating PIMSSummationRoster: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -297,12 +307,13 @@ public class PIMSSummationRosterDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletePIMSSummationRoster(PIMSSummationRoster item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 
 		try {
 			conn = getWebConnection(myTransaction);
 
 			String sql = "{ call usp_del_pimssummationroster (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -315,6 +326,7 @@ public class PIMSSummationRosterDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSSummationRoster: " + e);
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;

@@ -55,10 +55,11 @@ public class PIMS_EducationDAO extends CorrectionsBaseDAO {
 	 */
 	public Vector<PIMS_Education> getPIMS_EducationByInmateId(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimseducation_by_inmateId (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -73,6 +74,7 @@ public class PIMS_EducationDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PIMS_Education by Inmate Id: " + e);
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 		// Reached only after an exception, because the try block returns on success.
@@ -85,10 +87,11 @@ public class PIMS_EducationDAO extends CorrectionsBaseDAO {
 	 */
 	public PIMS_Education getPIMS_EducationById(int id) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimseducation_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -102,6 +105,7 @@ public class PIMS_EducationDAO extends CorrectionsBaseDAO {
 			log.error("Error Getting PIMS_Education: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 	}
@@ -136,12 +140,13 @@ public class PIMS_EducationDAO extends CorrectionsBaseDAO {
 
 	public int addPIMS_Education(PIMS_Education item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			// 22 placeholders: the audit user, the INTEGER out value, then 20 fields. Their order
 			// must match the procedure's parameter list.
 			String sql = "{ call usp_add_pimseducation ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -176,18 +181,20 @@ public class PIMS_EducationDAO extends CorrectionsBaseDAO {
 			log.error("Error Inserting PIMS_Education: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 	}
 
 	public int updatePIMS_Education(PIMS_Education item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			// Same order as the insert, with educationId bound fourteenth, between
 			// programStatusOther and lastUpdatedDateTime, for 23 placeholders.
 			String sql = "{ call usp_upd_pimseducation ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -223,17 +230,19 @@ public class PIMS_EducationDAO extends CorrectionsBaseDAO {
 			log.error("Error Updating PIMS_Education: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 	}
 
 	public int deletePIMS_Education(PIMS_Education item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			// Only educationId is sent. All other fields of item are ignored.
 			String sql = "{ call usp_del_pimseducation (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -245,6 +254,7 @@ public class PIMS_EducationDAO extends CorrectionsBaseDAO {
 			log.error("Error Deleting PIMS_Education: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 	}

@@ -53,6 +53,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
      */
     public PIMS_Residence_Contact getPIMS_residence_contactById(int id) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
 
@@ -61,7 +62,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
                     "? ) }";
             
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             // On every procedure in these classes, parameter 1 is the literal audit user id
@@ -80,6 +81,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMS_Residence_Contact: " + e);
 
         } finally {
+            closeStatement(stmt);
             // Runs on every path, including the return inside the try block. It is passed the same
             // transaction the connection was obtained with.
             completeConnection(conn, myTransaction);
@@ -93,6 +95,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
      */
     public Vector<PIMS_Residence_Contact> getpims_residence_contactByResidenceId(int id) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
             Vector<PIMS_Residence_Contact> associateVector = new Vector<PIMS_Residence_Contact>();
@@ -100,7 +103,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
                     " ? , " +
                     "? ) }";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -120,6 +123,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMS_Residence_Contact: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
 
@@ -155,6 +159,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
      */
     public int addPIMS_Residence_Contact(PIMS_Residence_Contact item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
 
@@ -171,7 +176,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
                     "  ? , " +
                     "  ?  ) }";
             
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -198,6 +203,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
             log.error("Error Inserting PIMS_Residence_Contact: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return -1;
@@ -209,6 +215,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
      */
     public int updatePIMS_Residence_Contact(PIMS_Residence_Contact item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
 
@@ -226,7 +233,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
                     "  ? , " +
                     "  ?  ) }";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -252,6 +259,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
             log.error("Error Updating PIMS_Residence_Contact: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return -1;
@@ -264,6 +272,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
      */
     public int deletePIMS_Residence_Contact(PIMS_Residence_Contact item) {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = getWebConnection(myTransaction);
 
@@ -272,7 +281,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
                     "  ? , " +
                     "  ?  ) }";
 
-            CallableStatement stmt = conn.prepareCall(sql);
+            stmt = conn.prepareCall(sql);
             
             int i = 1;
             stmt.setString(i++, "audituid");
@@ -288,6 +297,7 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
             log.error("Error Deleting PIMS_Residence_Contact: " + e);
 
         } finally {
+            closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
         return -1;

@@ -99,6 +99,7 @@ public class PIMS_SsasDAO extends CorrectionsBaseDAO {
 				log.error("Error Getting PIMS_Ssas by InamteID: " + e);
 				return null;
 			} finally {
+				closeStatement(stmt);
 				completeConnection(conn, myTransaction);
 			}
 
@@ -145,6 +146,7 @@ public class PIMS_SsasDAO extends CorrectionsBaseDAO {
 				// message ends with the method name.
 				throw new Exception(e + " getSsasInmates");
 			} finally {
+				closeStatement(stmt);
 				completeConnection(conn, myTransaction);
 			}
 
@@ -187,6 +189,7 @@ public class PIMS_SsasDAO extends CorrectionsBaseDAO {
 				log.error("Error Getting PIMS_Ssas by ID: " + e);
 				return null;
 			} finally {
+				closeStatement(stmt);
 				completeConnection(conn, myTransaction);
 			}
 		}
@@ -227,6 +230,7 @@ public class PIMS_SsasDAO extends CorrectionsBaseDAO {
 				log.error("Error Getting PIMS_Ssas by ID: " + e);
 				return null;
 			} finally {
+				closeStatement(stmt);
 				completeConnection(conn, myTransaction);
 			}
 		}
@@ -382,6 +386,7 @@ public class PIMS_SsasDAO extends CorrectionsBaseDAO {
 				log.error("Error Inserting PIMS_Ssas: " + e);
 				return -1;
 			} finally {
+				closeStatement(stmt);
 				completeConnection(conn, myTransaction);
 			}
 			
@@ -478,6 +483,7 @@ public class PIMS_SsasDAO extends CorrectionsBaseDAO {
 				log.error("Error Updating PIMS_Ssas: " + e);
 				return -1;
 			} finally {
+				closeStatement(stmt);
 				completeConnection(conn, myTransaction);
 			}
 		}
@@ -523,6 +529,7 @@ public class PIMS_SsasDAO extends CorrectionsBaseDAO {
 				log.error("Error Updating PIMS_Ssas: " + e);
 				throw new Exception (e + "updateByProbation ");
 			} finally {
+				closeStatement(stmt);
 				completeConnection(conn,myTransaction);
 			}
 
@@ -564,6 +571,7 @@ public class PIMS_SsasDAO extends CorrectionsBaseDAO {
 				log.error("Error Updating PIMS_Ssas: " + e);
 				throw new Exception (e + "updateByProbation ");
 			} finally {
+				closeStatement(stmt);
 				completeConnection(conn,myTransaction);
 			}
 
@@ -605,6 +613,7 @@ public class PIMS_SsasDAO extends CorrectionsBaseDAO {
 		        // -1 is the only error signal here. The exception is logged and then swallowed.
 		        return -1;
 		    } finally {
+		        closeStatement(stmt);
 		        completeConnection(conn, myTransaction);
 		    }
 		}

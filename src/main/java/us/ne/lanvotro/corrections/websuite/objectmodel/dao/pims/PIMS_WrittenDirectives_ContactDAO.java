@@ -65,12 +65,13 @@ public class PIMS_WrittenDirectives_ContactDAO extends CorrectionsBaseDAO
 	public Vector<PIMS_WrittenDirectives_Contact> getContactByWrittenDirectivesId(int id)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);			
 			String sql = "{ call usp_dsp_pimswrittendirectivescontact_by_writtenDirectivesId ( " +
 				" ? " +
 				" , ? ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			// The first parameter of every procedure in this class is always the literal
 			// "audituid".
@@ -90,6 +91,7 @@ public class PIMS_WrittenDirectives_ContactDAO extends CorrectionsBaseDAO
 			log.error("Error Getting PIMS_WrittenDirectives_Contact by Written Directive Id: " + e);
 		}
 		finally{
+			closeStatement(stmt);
 			// Runs on both the normal return and the error path, so the connection is completed
 			// either way.
 			this.completeConnection(conn, this.myTransaction);
@@ -105,12 +107,13 @@ public class PIMS_WrittenDirectives_ContactDAO extends CorrectionsBaseDAO
 	public PIMS_WrittenDirectives_Contact getPIMS_WrittenDirectives_ContactById(int id)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);			
 			String sql = "{ call usp_dsp_pimswrittendirectivescontact_by_id ( " +
 				" ? " +
 				" , ? ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.setInt(i++, id);
@@ -128,6 +131,7 @@ public class PIMS_WrittenDirectives_ContactDAO extends CorrectionsBaseDAO
 			log.error("Error Getting PIMS_WrittenDirectives_Contact by ID: " + e);
 		}
 		finally{
+			closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 		return null;
@@ -159,6 +163,7 @@ public class PIMS_WrittenDirectives_ContactDAO extends CorrectionsBaseDAO
 	public int addPIMS_WrittenDirectives_Contact(PIMS_WrittenDirectives_Contact item)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);			
 			String sql = "{ call usp_add_pimswrittendirectivescontact ( " +
@@ -174,7 +179,7 @@ public class PIMS_WrittenDirectives_ContactDAO extends CorrectionsBaseDAO
 				" , ? " +
 				" , ? " +
 				" ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			// Parameter 2 is an OUT integer, read back by getInt(2) and returned. contactId is not
@@ -200,6 +205,7 @@ public class PIMS_WrittenDirectives_ContactDAO extends CorrectionsBaseDAO
 			return -1;
 		}
 		finally{
+			closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 	}
@@ -210,6 +216,7 @@ public class PIMS_WrittenDirectives_ContactDAO extends CorrectionsBaseDAO
 	public int updatePIMS_WrittenDirectives_Contact(PIMS_WrittenDirectives_Contact item)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);
 			String sql = "{ call usp_upd_pimswrittendirectivescontact ( " +
@@ -226,7 +233,7 @@ public class PIMS_WrittenDirectives_ContactDAO extends CorrectionsBaseDAO
 				" , ? " +
 				" , ? " +
 				" ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -252,12 +259,14 @@ public class PIMS_WrittenDirectives_ContactDAO extends CorrectionsBaseDAO
 			return -1;
 		}
 		finally{
+			closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 	}
 	public int deletePIMS_WrittenDirectives_Contact(PIMS_WrittenDirectives_Contact item)
 	{
 		Connection conn = null;    		
+		CallableStatement stmt = null;
     		try {
 			conn = this.getWebConnection(this.myTransaction);
 			String sql = "{ call usp_del_pimswrittendirectivescontact ( " +
@@ -265,7 +274,7 @@ public class PIMS_WrittenDirectives_ContactDAO extends CorrectionsBaseDAO
 				" , ? " +
 				" , ? " +
 				" ) } ";
-			CallableStatement stmt = conn.prepareCall (sql);  
+			stmt = conn.prepareCall (sql);  
 			int i = 1;
 			stmt.setString(i++, "audituid");
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
@@ -280,6 +289,7 @@ public class PIMS_WrittenDirectives_ContactDAO extends CorrectionsBaseDAO
 			return -1;
 		}
 		finally{
+			closeStatement(stmt);
 			this.completeConnection(conn, this.myTransaction);
 		}
 	}

@@ -50,10 +50,11 @@ public class PIMSlsoProviderDAO extends CorrectionsBaseDAO {
 	 */
 	public ArrayList<PIMSlsoProvider> getPIMSlsoProviderALL(boolean activeOnly)  {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsoprovider_all (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			// Parameters are bound by position, so the order of the set calls must follow the
 			// procedure's parameter list.
@@ -76,6 +77,7 @@ public class PIMSlsoProviderDAO extends CorrectionsBaseDAO {
 			return null;
 		}
 		finally {
+			closeStatement(stmt);
 			// Runs on both success and failure, so the connection is always handed back along with
 			// the transaction it was taken under.
 			completeConnection(conn, myTransaction);
@@ -84,10 +86,11 @@ public class PIMSlsoProviderDAO extends CorrectionsBaseDAO {
 
 	public ArrayList<PIMSlsoProvider> getPIMSlsoProviderByLookup(String lastName, String businessName, String city, boolean activeOnly)  {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsoprovider_by_lookup (  ?  , ?  , ?  , ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i=1;
 			stmt.setString(i++, "audituid");
@@ -112,16 +115,18 @@ public class PIMSlsoProviderDAO extends CorrectionsBaseDAO {
 			return null;
 		}
 		finally{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
 
 	public PIMSlsoProvider getPIMSlsoProviderById(int id)  {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsoprovider_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i=1;
 			stmt.setString(i++, "audituid");			
@@ -141,6 +146,7 @@ public class PIMSlsoProviderDAO extends CorrectionsBaseDAO {
 			return null;
 		}
 		finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -177,10 +183,11 @@ public class PIMSlsoProviderDAO extends CorrectionsBaseDAO {
 
 	public int addPIMSlsoProvider(PIMSlsoProvider item)  {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_add_pimslsoprovider ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			
 			int i=1;
 			stmt.setString(i++, "audituid");
@@ -218,16 +225,18 @@ public class PIMSlsoProviderDAO extends CorrectionsBaseDAO {
 			return -1;
 		}
 		finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
 
 	public int updatePIMSlsoProvider(PIMSlsoProvider item)  {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_upd_pimslsoprovider ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i=1;
 			stmt.setString(i++, "audituid");			
@@ -266,16 +275,18 @@ public class PIMSlsoProviderDAO extends CorrectionsBaseDAO {
 			return -1;
 		}
 		finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
 
 	public int deletePIMSlsoProvider(PIMSlsoProvider item)  {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try{
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimslsoprovider (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i=1;
 			stmt.setString(i++, "audituid");
@@ -291,6 +302,7 @@ public class PIMSlsoProviderDAO extends CorrectionsBaseDAO {
 			return -1;
 		}
 		finally {
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}

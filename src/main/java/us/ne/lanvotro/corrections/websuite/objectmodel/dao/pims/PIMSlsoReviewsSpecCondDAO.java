@@ -62,6 +62,7 @@ public class PIMSlsoReviewsSpecCondDAO
 	public Vector<PIMSlsoReviewsSpecCond> getPIMSlsoReviewsSpecCondByReviewId(int reviewId)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -70,7 +71,7 @@ public class PIMSlsoReviewsSpecCondDAO
             + " ? " // audituid
             + " , ? )" // reviewId
             + " } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			
 			int i = 1;
 
@@ -97,6 +98,7 @@ public class PIMSlsoReviewsSpecCondDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			// This runs on both paths. conn is still null if getWebConnection threw.
 			completeConnection(conn, myTransaction);
 		}
@@ -112,6 +114,7 @@ public class PIMSlsoReviewsSpecCondDAO
 	public PIMSlsoReviewsSpecCond getPIMSlsoReviewsSpecCondById(int id)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -120,7 +123,7 @@ public class PIMSlsoReviewsSpecCondDAO
             + " ? " // audituid
             + " , ? )" // id
             + " } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			
 			int i = 1;
 
@@ -144,6 +147,7 @@ public class PIMSlsoReviewsSpecCondDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -181,6 +185,7 @@ public class PIMSlsoReviewsSpecCondDAO
 	public int addPIMSlsoReviewsSpecCond(PIMSlsoReviewsSpecCond item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -199,7 +204,7 @@ public class PIMSlsoReviewsSpecCondDAO
                 + " , ?"  // createdDate
                 + " , ?"   // fkSpecialConditionId
                 + " ) } "; // end sql statement
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			
@@ -236,6 +241,7 @@ public class PIMSlsoReviewsSpecCondDAO
 		}				
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -248,6 +254,7 @@ public class PIMSlsoReviewsSpecCondDAO
 	public int updatePIMSlsoReviewsSpecCond(PIMSlsoReviewsSpecCond item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -267,7 +274,7 @@ public class PIMSlsoReviewsSpecCondDAO
                 + " , ?"  // createdDate
                 + " , ?"   // fkSpecialConditionId
                 + " ) } "; // end sql statement
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			
@@ -302,6 +309,7 @@ public class PIMSlsoReviewsSpecCondDAO
 		}				
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -313,6 +321,7 @@ public class PIMSlsoReviewsSpecCondDAO
 	public int deletePIMSlsoReviewsSpecCond(PIMSlsoReviewsSpecCond item)
 	{
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try
 		{
 			conn = getWebConnection(myTransaction);
@@ -322,7 +331,7 @@ public class PIMSlsoReviewsSpecCondDAO
             + " , ?"  // numRows
             + " , ? )"  // pKey
             + " } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 
 			int i = 1;
 			
@@ -340,6 +349,7 @@ public class PIMSlsoReviewsSpecCondDAO
 		}
 		finally
 		{
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return -1;

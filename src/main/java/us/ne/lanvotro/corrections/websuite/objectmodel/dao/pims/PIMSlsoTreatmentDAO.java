@@ -41,10 +41,11 @@ public class PIMSlsoTreatmentDAO extends CorrectionsBaseDAO {
  */
 public Vector<PIMSlsoTreatment> getPIMSlsoTreatmentByInmateId(int inmateNumber) {
 	Connection conn = null;
+	CallableStatement stmt = null;
 	try {
 		conn = getWebConnection(myTransaction);
 		String sql = "{ call usp_dsp_pimslsotreatment_by_inmateid (  ?  , ? ) } ";
-		CallableStatement stmt = conn.prepareCall(sql);
+		stmt = conn.prepareCall(sql);
 		int i = 1;
 		// Every procedure here takes this literal as its first parameter.
 		stmt.setString(i++, "audituid"); // the AUDITUID
@@ -61,6 +62,7 @@ public Vector<PIMSlsoTreatment> getPIMSlsoTreatmentByInmateId(int inmateNumber) 
 		log.error("Error Getting PIMSlsoTreatment by Inmate ID: " + e);
 		return null;
 	} finally {
+		closeStatement(stmt);
 		completeConnection(conn,myTransaction);
 	}
 }
@@ -71,10 +73,11 @@ public Vector<PIMSlsoTreatment> getPIMSlsoTreatmentByInmateId(int inmateNumber) 
  */
 public PIMSlsoTreatment getPIMSlsoTreatmentById(int id) {
 	Connection conn = null;
+	CallableStatement stmt = null;
 	try {
 		conn = getWebConnection(myTransaction);
 		String sql = "{ call usp_dsp_pimslsotreatment_by_id (  ?  , ? ) } ";
-		CallableStatement stmt = conn.prepareCall(sql);
+		stmt = conn.prepareCall(sql);
 		int i = 1;
 		stmt.setString(i++, "audituid"); // the AUDITUID
 		stmt.setInt(i++, id);		
@@ -88,16 +91,18 @@ public PIMSlsoTreatment getPIMSlsoTreatmentById(int id) {
 		log.error("Error Getting PIMSlsoTreatment: " + e);
 		return null;
 	} finally {
+		closeStatement(stmt);
 		completeConnection(conn,myTransaction);
 	}
 }
 
 	public Vector<PIMSlsoTreatment> getPIMSlsoTreatmentByProviderId(int providerId) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimslsotreatment_by_providerId (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid"); // the AUDITUID
 			stmt.setInt(i++, providerId);		
@@ -113,6 +118,7 @@ public PIMSlsoTreatment getPIMSlsoTreatmentById(int id) {
 			log.error("Error Getting PIMSlsoTreatment by ProviderID: " + e);
 			return null;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 	}
@@ -123,10 +129,11 @@ public PIMSlsoTreatment getPIMSlsoTreatmentById(int id) {
 	 */
 	public int getCNTPIMSlsoTreatmentByProviderId(int providerId) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_value_pimslsotreatment_by_providerId (  ?  , ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid"); // the AUDITUID
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER); // the return code
@@ -141,6 +148,7 @@ public PIMSlsoTreatment getPIMSlsoTreatmentById(int id) {
 			log.error("Error Getting PIMSlsoTreatment COUNT by ProviderID: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 	}
@@ -177,12 +185,13 @@ protected void fillObject(ResultSet rs, PIMSlsoTreatment item) throws Exception 
 	 */
 	public int addPIMSlsoTreatment(PIMSlsoTreatment item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			// Placeholder order is audit id, out parameter, then the fields in the order bound
 			// below.
 			String sql = "{ call usp_add_pimslsotreatment ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			
 			int i = 1;
 			stmt.setString(i++, "audituid"); // the AUDITUID
@@ -212,6 +221,7 @@ protected void fillObject(ResultSet rs, PIMSlsoTreatment item) throws Exception 
 			log.error("Error Inserting PIMSlsoTreatment: " + e);
 			return -1;
 		} finally {			
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 	}
@@ -222,10 +232,11 @@ protected void fillObject(ResultSet rs, PIMSlsoTreatment item) throws Exception 
 	 */
 	public int updatePIMSlsoTreatment(PIMSlsoTreatment item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_upd_pimslsotreatment ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid"); // the AUDITUID
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER); // the return code
@@ -258,6 +269,7 @@ protected void fillObject(ResultSet rs, PIMSlsoTreatment item) throws Exception 
 			log.error("Error Updating PIMSlsoTreatment: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 	}
@@ -267,10 +279,11 @@ protected void fillObject(ResultSet rs, PIMSlsoTreatment item) throws Exception 
 	 */
 	public int deletePIMSlsoTreatment(PIMSlsoTreatment item) {
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimslsotreatment (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid"); // the AUDITUID
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER); // the return code
@@ -283,6 +296,7 @@ protected void fillObject(ResultSet rs, PIMSlsoTreatment item) throws Exception 
 			log.error("Error Deleting PIMSlsoTreatment: " + e);
 			return -1;
 		} finally {
+			closeStatement(stmt);
 			completeConnection(conn,myTransaction);
 		}
 	}

@@ -57,10 +57,11 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 	 */
 	public PimsDisciplinaryTechnical getPimsDisciplinaryTechnicalById(int technicalId){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			String sql = "{ call usp_dsp_pimsdisciplinarytechnical_by_id (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.setInt(i++, technicalId);			
@@ -73,6 +74,7 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting PimsDisciplinaryTechnical: "+ e);
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -84,11 +86,12 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 	 */
 	public Vector<PimsDisciplinaryTechnical> getPimsDisciplinaryTechnicalByDAId(int pkID){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			
 			String sql = "{ call usp_dsp_pimsdisciplinarytechnical_by_disciplinaryAction (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.setInt(i++, pkID);			
@@ -104,6 +107,7 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting getPimsDisciplinaryTechnicalByDisciplinaryAction: "+ e);
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -115,11 +119,12 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 	 */
 	public int getPimsDisciplinaryActionTechinalCountByDAID(int technicalId){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			
 			String sql = "{ call usp_dsp_pimsdisciplinaryactiontechnical_count_by_fkDAId (  ?  , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.setInt(i++, technicalId);			
@@ -134,6 +139,7 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Getting (getPimsDisciplinaryActionTechinalCountByDAID): "+ e);
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -191,11 +197,12 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 	 */
 	public int addPimsDisciplinaryTechnical(PimsDisciplinaryTechnical item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			
 			String sql = "{ call usp_add_pimsdisciplinarytechnical ( ?, ?  , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -229,6 +236,7 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Inserting PimsDisciplinaryTechnical: "+ e);
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -240,11 +248,12 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 	 */
 	public int updatePimsDisciplinaryTechnical(PimsDisciplinaryTechnical item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			
 			String sql = "{ call usp_upd_pimsdisciplinarytechnical ( ?, ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -278,6 +287,7 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Updating PimsDisciplinaryTechnical: "+ e);
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 		return -1;
@@ -288,11 +298,12 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 	 */
 	public int deletepimsDisciplinaryTechnical(PimsDisciplinaryTechnical item){
 		Connection conn = null;
+		CallableStatement stmt = null;
 		try {
 			conn = this.getWebConnection(myTransaction);
 			
 			String sql = "{ call usp_del_pimsdisciplinarytechnical (  ? , ? , ? ) } ";
-			CallableStatement stmt = conn.prepareCall(sql);
+			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
 			stmt.registerOutParameter(i++, Types.INTEGER);
@@ -303,6 +314,7 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("Error Deleting PimsDisciplinaryTechnical: "+ e);
 		} finally {
+			closeStatement(stmt);
 			this.completeConnection(conn, myTransaction);
 		}
 		return -1;
