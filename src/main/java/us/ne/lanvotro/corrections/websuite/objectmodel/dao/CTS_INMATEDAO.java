@@ -75,7 +75,7 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 		finally
 		{
 			// Runs on both success and failure. conn is still null here if getMvsConnection threw.
-			if (stmt != null) try { stmt.close(); } catch (Exception ignore) {}
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return results;
@@ -234,7 +234,7 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 		} catch (Exception e) {
 			log.error("error getting Property (id =" + id_nbr + ") Exception: " + e);
 		} finally {
-			if (stmt != null) try { stmt.close(); } catch (Exception ignore) {}
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;
@@ -348,7 +348,7 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 		}
 		finally
 		{
-			if (stmt != null) try { stmt.close(); } catch (Exception ignore) {}
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}

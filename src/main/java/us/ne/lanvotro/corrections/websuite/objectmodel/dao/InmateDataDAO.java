@@ -118,13 +118,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 			return null;
 		} finally {
 			// This also runs with conn still null when getting the connection threw.
-			if (stmt != null) {
-				try {
-					stmt.close();
-				} catch (Exception e) {
-					log.error("error closing statement: " + e);
-				}
-			}
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}
@@ -213,13 +207,7 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 			log.error("error getting ALL CriminalHistory: " + e);
 			return null;
 		} finally {
-			if (stmt != null) {
-				try {
-					stmt.close();
-				} catch (Exception e) {
-					log.error("error closing statement: " + e);
-				}
-			}
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 	}

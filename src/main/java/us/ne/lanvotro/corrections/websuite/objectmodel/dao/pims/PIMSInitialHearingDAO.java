@@ -74,7 +74,7 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
         }
         finally {
             // This runs on success, on a caught exception and after the early return alike.
-            closeHearingStatement(stmt);
+            closeStatement(stmt);
             completeConnection(conn,myTransaction);
         }
         return null;
@@ -107,7 +107,7 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSInitialHearing: " + e);
         }
         finally {
-            closeHearingStatement(stmt);
+            closeStatement(stmt);
             
             completeConnection(conn,myTransaction);
         }
@@ -146,7 +146,7 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSInitialHearing: " + e);
         }
         finally {
-            closeHearingStatement(stmt);
+            closeStatement(stmt);
             completeConnection(conn,myTransaction);
         }
         return null;
@@ -352,7 +352,7 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
            
         }
         finally {
-            closeHearingStatement(stmt);
+            closeStatement(stmt);
             completeConnection(conn,myTransaction);
         }
         return -1;
@@ -392,7 +392,7 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
            
         }
         finally {
-            closeHearingStatement(stmt);
+            closeStatement(stmt);
             completeConnection(conn,myTransaction);
         }
         return -1;
@@ -502,7 +502,7 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
            
         }
         finally {
-            closeHearingStatement(stmt);
+            closeStatement(stmt);
             completeConnection(conn,myTransaction);
         }
         return -1;
@@ -536,24 +536,10 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
            
         }
         finally {
-            closeHearingStatement(stmt);
+            closeStatement(stmt);
             completeConnection(conn,myTransaction);
         }
         return -1;
-    }
-
-    /**
-     * Closing the statement also closes any result set it produced.
-     */
-    private void closeHearingStatement(CallableStatement stmt) {
-        if (stmt == null)
-            return;
-        try {
-            stmt.close();
-        }
-        catch (Exception e) {
-            log.error("Error Closing PIMSInitialHearing statement: " + e);
-        }
     }
 
 }

@@ -94,9 +94,7 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 		}
 		finally{
 			// Closing the statement also closes its result set.
-			if (stmt != null) {
-				try { stmt.close(); } catch (Exception e) { log.error("Error Closing statement: " + e); }
-			}
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		return null;

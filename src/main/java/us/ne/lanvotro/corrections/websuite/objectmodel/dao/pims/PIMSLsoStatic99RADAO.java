@@ -41,7 +41,6 @@ public class PIMSLsoStatic99RADAO extends CorrectionsBaseDAO {
     public Vector<PIMSLsoStatic99RA> getStatic99RA(String assessmentType) {
         Connection conn = null;
         CallableStatement stmt = null;
-        ResultSet rs = null;
         try {
             conn = getWebConnection (myTransaction);
             String sql = "{ call usp_dsp_pimslsostatic99RA_by_type (   ?, ?) } ";
@@ -49,7 +48,7 @@ public class PIMSLsoStatic99RADAO extends CorrectionsBaseDAO {
             int i = 1;
             stmt.setString(i++, "audituid");
             stmt.setString(i++, assessmentType);
-            rs = stmt.executeQuery();
+            ResultSet rs = stmt.executeQuery();
             Vector<PIMSLsoStatic99RA> vector = new Vector<PIMSLsoStatic99RA>();
             while (rs.next()) {
                 PIMSLsoStatic99RA item = new PIMSLsoStatic99RA();
@@ -62,14 +61,7 @@ public class PIMSLsoStatic99RADAO extends CorrectionsBaseDAO {
             log.error("Error Getting PIMSLsoStatic99RA: " + e);
             return null;
         } finally {
-            try {
-                if (rs != null) rs.close();
-            } catch (Exception ignore) {
-            }
-            try {
-                if (stmt != null) stmt.close();
-            } catch (Exception ignore) {
-            }
+            closeStatement(stmt);
             completeConnection (conn, myTransaction);
         }
     }

@@ -118,7 +118,7 @@ public class PIMSPaymentDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
-			closeResources (rset, cStmt);
+			closeStatement(cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}		
@@ -184,7 +184,7 @@ public class PIMSPaymentDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
-			closeResources (rset, cStmt);
+			closeStatement(cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -216,18 +216,6 @@ public class PIMSPaymentDAO extends CorrectionsBaseDAO
 		item.setLastUpdateDateTime(convertToGCalendar (rs.getDate("lastUpdateDateTime")));
 	}
 	// fillObject()
-
-	/**
-	 * Closes the result set and statement, if open.
-	 *
-	 * @param rset the result set, may be null
-	 * @param cStmt the statement, may be null
-	 */
-	private void closeResources (ResultSet rset, CallableStatement cStmt)
-	{
-		try { if (rset != null) rset.close(); } catch (Exception e) { }
-		try { if (cStmt != null) cStmt.close(); } catch (Exception e) { }
-	}
 
 
 	/**
@@ -288,7 +276,7 @@ public class PIMSPaymentDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
-			closeResources (null, cStmt);
+			closeStatement(cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -356,7 +344,7 @@ public class PIMSPaymentDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
-			closeResources (null, cStmt);
+			closeStatement(cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -409,7 +397,7 @@ public class PIMSPaymentDAO extends CorrectionsBaseDAO
 		}
 		finally
 		{
-			closeResources (null, cStmt);
+			closeStatement(cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}

@@ -118,7 +118,7 @@ public class PIMSPersonalizePlanDAO extends CorrectionsBaseDAO
 		finally
 		{
 			// release the result set and statement
-			closeResources(rset, cStmt);
+			closeStatement(cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -185,7 +185,7 @@ public class PIMSPersonalizePlanDAO extends CorrectionsBaseDAO
 		finally
 		{
 			// release the result set and statement
-			closeResources(rset, cStmt);
+			closeStatement(cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -230,18 +230,6 @@ public class PIMSPersonalizePlanDAO extends CorrectionsBaseDAO
 		item.setPlanTypeCode(this.getCodeItem(rs.getString("planTypeCode")));
 		item.setPlanToDT(convertToGCalendar (rs.getDate("planToDT")));
 		
-	}
-
-	/**
-	 * Closes the result set and statement, ignoring errors on close.
-	 *
-	 * @param rset the result set, may be null
-	 * @param cStmt the statement, may be null
-	 */
-	private void closeResources (ResultSet rset, CallableStatement cStmt)
-	{
-		try { if (rset != null) rset.close(); } catch (Exception e) { }
-		try { if (cStmt != null) cStmt.close(); } catch (Exception e) { }
 	}
 
 	/**
@@ -318,7 +306,7 @@ public class PIMSPersonalizePlanDAO extends CorrectionsBaseDAO
 		finally
 		{
 			// release the statement
-			closeResources(null, cStmt);
+			closeStatement(cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -400,7 +388,7 @@ public class PIMSPersonalizePlanDAO extends CorrectionsBaseDAO
 		finally
 		{
 			// release the statement
-			closeResources(null, cStmt);
+			closeStatement(cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}
@@ -453,7 +441,7 @@ public class PIMSPersonalizePlanDAO extends CorrectionsBaseDAO
 		finally
 		{
 			// release the statement
-			closeResources(null, cStmt);
+			closeStatement(cStmt);
 			// get rid of connection if it was from a pool
 			this.completeConnection(conn, myTransaction);
 		}

@@ -112,7 +112,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				log.error("Error Getting PIMSReviewHearing: " + e);
 
 		} finally {
-				if (stmt != null) try { stmt.close(); } catch (Exception ex) { }
+				closeStatement(stmt);
 					// close the database connection
 				completeConnection(conn,myTransaction);
 		}
@@ -204,7 +204,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				log.error("Error Getting PIMSReviewHearing: " + e);
 
 		} finally {
-				if (stmt != null) try { stmt.close(); } catch (Exception ex) { }
+				closeStatement(stmt);
 					// close the database connection
 				completeConnection(conn,myTransaction);
 		}
@@ -583,7 +583,7 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 				log.error("Error Inserting PIMSReviewHearing: " + e);
 
 		} finally {
-				if (stmt != null) try { stmt.close(); } catch (Exception ex) { }
+				closeStatement(stmt);
 					// close the database connection
 				completeConnection(conn,myTransaction);
 		}

@@ -81,9 +81,7 @@ public class PIMSSrarfDAO
 			log.error("Error Getting PIMSSrarf: "+e);
 			item = null;
 		} finally {
-			if (stmt != null) {
-				try { stmt.close(); } catch (Exception e) { }
-			}
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		
@@ -128,9 +126,7 @@ public class PIMSSrarfDAO
 			log.error("Error Getting PIMSSrarf: "+e);
 			item = null;
 		} finally {
-			if (stmt != null) {
-				try { stmt.close(); } catch (Exception e) { }
-			}
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		
@@ -232,9 +228,7 @@ public class PIMSSrarfDAO
 			log.error("Error Inserting PIMSSrarf: "+e);
 			item_id = -1;
 		} finally {
-			if (stmt != null) {
-				try { stmt.close(); } catch (Exception e) { }
-			}
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		
@@ -302,9 +296,7 @@ public class PIMSSrarfDAO
 			log.error("Error Updating PIMSSrarf: "+e);
 			numRows = -1;
 		} finally {
-			if (stmt != null) {
-				try { stmt.close(); } catch (Exception e) { }
-			}
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		
@@ -345,9 +337,7 @@ public class PIMSSrarfDAO
 			log.error("Error Deleting PIMSSrarf: "+e);
 			item_id = -1;
 		} finally {
-			if (stmt != null) {
-				try { stmt.close(); } catch (Exception e) { }
-			}
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		

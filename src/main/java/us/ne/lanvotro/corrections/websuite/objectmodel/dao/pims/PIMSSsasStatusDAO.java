@@ -84,13 +84,7 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 		} finally {
 			// Runs on success and on failure, handing the connection back with the same
 			// transaction it was obtained with.
-			if (stmt != null) {
-				try {
-					stmt.close();
-				} catch (Exception e) {
-					log.error("Error closing statement: " + e);
-				}
-			}
+			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 

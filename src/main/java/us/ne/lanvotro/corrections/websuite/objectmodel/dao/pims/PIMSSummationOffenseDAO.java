@@ -89,7 +89,7 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 	 }
 	 finally {
 		 // Closing the statement also closes its result set.
-		 if (stmt != null) { try { stmt.close(); } catch (SQLException e) { log.error("Error closing statement: " + e); } }
+		 closeStatement(stmt);
 		 this.completeConnection(conn,this.myTransaction);
 	 }
 	}
