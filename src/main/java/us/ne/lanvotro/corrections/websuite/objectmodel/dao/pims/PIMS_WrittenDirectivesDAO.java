@@ -357,11 +357,19 @@ public class PIMS_WrittenDirectivesDAO extends CorrectionsBaseDAO{
             stmt.setString(i++, item.getCreatedByUserid());
             stmt.setString(i++, item.getOtherReasonForWrittenDirectives());
             stmt.setString(i++, item.getWrittenDirectivesText());
-            // Unlike the other three write methods, this overload sends fkLawId and fkTechId
-            // unchanged through setObject, so a zero key goes to the procedure as the integer 0
-            // rather than as null.
-            stmt.setObject(i++, item.getFkLawId());
-            stmt.setObject(i++, item.getFkTechId());
+            // a zero foreign key is passed as null
+            if (item.getFkLawId() == 0){
+            	stmt.setObject(i++, null);
+            }
+            else{
+            	stmt.setObject(i++, item.getFkLawId());
+            }
+            if (item.getFkTechId() == 0){
+            	stmt.setObject(i++, null);
+            }
+            else{
+            	stmt.setObject(i++, item.getFkTechId());
+            }
             
             
             stmt.execute();
