@@ -349,6 +349,14 @@ public class PIMSInitialHearingRosterDetails extends CorrectionsBaseObject
         return false;
     }
 
+    /* (non-Javadoc)
+     * @see java.lang.Object#hashCode()
+     */
+    public int hashCode() {
+        // Consistent with equals, which compares inmateId only.
+        return inmateId;
+    }
+
 
 
 
