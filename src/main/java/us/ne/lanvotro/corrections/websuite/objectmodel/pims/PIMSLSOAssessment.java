@@ -191,16 +191,19 @@ public class PIMSLSOAssessment extends CorrectionsBaseObject {
 	public String getTotal1() {
 		int tot =0;
 		total1 ="";
+		if (total == null) {
+			getTotal();
+		}
 		for (PIMSLsoStatic99RA lsoStatic99RA : lsoStatic99RAList1) {
 			if(!StringUtils.isEmpty
 					(lsoStatic99RA.getScore())){
 				// A score that is not an integer throws NumberFormatException. Empty or null
 				// scores are skipped.
 				tot = tot + Integer.parseInt(lsoStatic99RA.getScore());
-				 // total is parsed here, so it must hold an integer string. Calling getTotal first
-				 // sets it from lsoStatic99RAList. If total is "" or null, parseInt throws
-				 // NumberFormatException.
-				 total1 = tot + Integer.parseInt(total)+"";
+				 // total is parsed here when not empty, so it must then hold an integer string. A
+				 // null total is first set by getTotal from lsoStatic99RAList. An empty total
+				 // counts as 0.
+				 total1 = tot + (StringUtils.isEmpty(total) ? 0 : Integer.parseInt(total))+"";
 				 }
 		}
 		return total1;
