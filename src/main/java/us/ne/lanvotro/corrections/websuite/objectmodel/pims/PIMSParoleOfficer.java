@@ -264,6 +264,14 @@ public class PIMSParoleOfficer extends CorrectionsBaseObject {
     }
 
     /**
+     * Depends only on paroleOfficerId, matching equals.
+     */
+    @Override
+    public int hashCode() {
+        return paroleOfficerId;
+    }
+
+    /**
      * Builds a display name. With first name A and last name B it gives "B, A". With only one name
      * it gives that name alone. With neither it gives an empty string. A null name and an empty
      * name are treated the same.
