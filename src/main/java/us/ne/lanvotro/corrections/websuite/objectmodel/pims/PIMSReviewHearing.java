@@ -779,13 +779,12 @@ public class PIMSReviewHearing extends  CorrectionsBaseObject{
 			// Double.parseDouble throw NumberFormatException, so one bad entry fails the whole
 			// total.
 			if(!StringUtils.isEmpty(allegation.getLostofGoodTime()))  {
-			// Allegations with no CCCS type replace the running total instead of adding to it.
-			// Everything accumulated before them is dropped. If its code is "NR", nrLoss takes the
-			// same value.
+			// Allegations with no CCCS type add their loss to the running total. If its code is
+			// "NR", nrLoss grows by the same amount.
 			if(allegation.getCccsCode().getType() == null ){
-				totalLoss =  Double.parseDouble(allegation.getLostofGoodTime());
+				totalLoss =  totalLoss + Double.parseDouble(allegation.getLostofGoodTime());
 				if (allegation.getRnrCode().getValue().equals("NR")){
-				  nrLoss = totalLoss;
+				  nrLoss += Double.parseDouble(allegation.getLostofGoodTime());
 				}
 			}
 			else if(allegation.getCccsCode().getValue().equals("CC")){
