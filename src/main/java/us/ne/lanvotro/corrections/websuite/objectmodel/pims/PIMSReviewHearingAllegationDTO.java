@@ -43,5 +43,9 @@ public class PIMSReviewHearingAllegationDTO  extends CorrectionsBaseObject{
 		}
 		return false;
 	}
+	@Override
+	public int hashCode() {
+		return allegationTypeId == null ? 0 : allegationTypeId.hashCode();
+	}
 	
 }
