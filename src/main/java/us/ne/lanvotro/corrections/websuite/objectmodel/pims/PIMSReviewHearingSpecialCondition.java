@@ -202,4 +202,9 @@ public class PIMSReviewHearingSpecialCondition extends CorrectionsBaseObject {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hashCode(this.getSpecialConditionCode().getId());
+	}
+
 }
