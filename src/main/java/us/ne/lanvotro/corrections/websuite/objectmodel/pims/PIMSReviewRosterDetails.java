@@ -346,7 +346,7 @@ public class PIMSReviewRosterDetails extends CorrectionsBaseObject {
 	 *
 	 */
 	public void setInmate(CTS_INMATE inmate) {
-		// getInmateName reads this object, so it must be set before the name is requested.
+		// getInmateName builds the name from this object whenever it is set.
 		this.inmate = inmate;
 	}
 	/**
@@ -354,10 +354,11 @@ public class PIMSReviewRosterDetails extends CorrectionsBaseObject {
 	 * @return Value of property inmateName.
 	 */
 	public String getInmateName() {
-		// Rebuilds the name from inmate on every call and overwrites inmateName. Any value passed
-		// to setInmateName is therefore lost on the next read.
+		// When inmate is set, rebuilds the name from it on every call and overwrites inmateName.
+		// Any value passed to setInmateName is then lost on the next read.
+		if (inmate == null) return this.inmateName;
 		StringBuffer name = new StringBuffer();
-		// Fails when inmate is null. StringBuffer appends a null name part as the text "null".
+		// StringBuffer appends a null name part as the text "null".
 		name.append(inmate.getLast_or_nick_name());
 		name.append(", ");
 		name.append(inmate.getFirst_name());
@@ -374,7 +375,7 @@ public class PIMSReviewRosterDetails extends CorrectionsBaseObject {
 	 * @param inmateName New value of property inmateName.
 	 */
 	public void setInmateName(String inmateName) {
-		// Holds the value only until the next getInmateName call replaces it.
+		// Holds the value until a getInmateName call made while inmate is set replaces it.
 		this.inmateName = inmateName;
 	}
 
