@@ -180,6 +180,10 @@ public class PIMSSummationAllegation extends CorrectionsBaseObject {
         }
         return false;
     }
+    @Override
+    public int hashCode() {
+        return getAllegationTypeId().hashCode();
+    }
     /**
      * @return the allegationCharges
      */
