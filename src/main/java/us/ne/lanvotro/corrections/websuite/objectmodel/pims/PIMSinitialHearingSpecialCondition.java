@@ -98,12 +98,19 @@ public class PIMSinitialHearingSpecialCondition extends
 		// Only the code ids are compared. Record ids, hearing ids, descriptions and audit fields
 		// are ignored, so conditions from two hearings with the same code match, for example in
 		// Vector.contains or remove.
+		if (!(IHSC instanceof PIMSinitialHearingSpecialCondition))
+			return false;
 		PIMSinitialHearingSpecialCondition temp = (PIMSinitialHearingSpecialCondition) IHSC;
 		if (temp.getSpecialConditionCode().getId() == getSpecialConditionCode()
 				.getId())
 			return true;
 		else
 			return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return String.valueOf(getSpecialConditionCode().getId()).hashCode();
 	}
 
 	/**
