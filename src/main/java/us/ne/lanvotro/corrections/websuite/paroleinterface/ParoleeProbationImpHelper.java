@@ -207,9 +207,9 @@ public class ParoleeProbationImpHelper{
 		
 		if(inmate.getPrev_id_nbr() != null && inmate.getPrev_id_nbr().trim().length() > 0){
 			//if the current inmate has a previous id number, add it to the arrayList
-			 arrayList.add(Integer.parseInt( inmate.getPrev_id_nbr()));
-			CTS_INMATE inmatePrevious =  inmateDAO.getCTS_INMATE( Integer.parseInt(inmate.getPrev_id_nbr()));
-			getPreviousInmateID(inmatePrevious, arrayList, inmateDAO);
+			 arrayList.add(Integer.parseInt( inmate.getPrev_id_nbr().trim()));
+			CTS_INMATE inmatePrevious =  inmateDAO.getCTS_INMATE( Integer.parseInt(inmate.getPrev_id_nbr().trim()));
+			if (inmatePrevious != null) getPreviousInmateID(inmatePrevious, arrayList, inmateDAO);
 		}
 	}
 
