@@ -125,9 +125,8 @@ public class Constants {
      * Returns the singleton instance of the class Constants.
      * @return the singleton instance of the class Constants.
      */
-    public static Constants getInstance() {
-        // Not synchronized. Two threads arriving together can each build an instance and a monitor
-        // thread.
+    public static synchronized Constants getInstance() {
+        // Synchronized, so only one instance and one monitor thread are ever built.
         if (instance == null) {
             instance = new Constants(true);
             // The constructor's init() ran while instance was still null, so it filled a separate
@@ -158,6 +157,8 @@ public class Constants {
      * Reads the constants file and refills the singleton instance from it.
      */
     public void init() {
+        // Under getInstance's lock, so a reload by the monitor thread waits for the instance.
+        synchronized (Constants.class) {
         try {
             log.debug("reinitializing constants");
             // A file that is missing or does not parse throws here, before refill(), so the
@@ -165,7 +166,13 @@ public class Constants {
             // XStream 1.4.18 and later refuse every type that is not allowed by name.
             XStream xstream = new XStream();
             xstream.allowTypes(new Class[] { Constants.class });
-            Constants s = (Constants) xstream.fromXML(new FileReader(fileName));
+            Constants s;
+            FileReader reader = new FileReader(fileName);
+            try {
+                s = (Constants) xstream.fromXML(reader);
+            } finally {
+                reader.close();
+            }
 
             if (instance == null) {
                 log.debug("instance = new Constants");
@@ -193,6 +200,7 @@ public class Constants {
         } catch (Exception e) {
             e.printStackTrace();
             log.error("Can't initilize constants: " + e);
+        }
         }
     }
 
