@@ -13,7 +13,7 @@ import org.apache.log4j.Logger;
 public class ConstantsFileMonitor implements Runnable {
     protected static Logger log = LogManager.getLogger(ConstantsFileMonitor.class);
     protected Thread myThread;
-    protected boolean run = true;
+    protected volatile boolean run = true;
     protected Constants constants = null;
     protected String lastChange = "";
 
@@ -45,8 +45,12 @@ public class ConstantsFileMonitor implements Runnable {
                 // lastChange starts empty, and a stamp is never empty, so the first pass always
                 // calls init(). A missing file stamps as "0_0".
                 if (!lastChange.equals(s)) {
-                    lastChange = s;
-                    constants.init();
+                    try {
+                        constants.init();
+                        lastChange = s;
+                    } catch (Throwable e) {
+                        log.error("Unable to reload constants: " + e, e);
+                    }
                 }
 
                 // The file is checked again after a 30-second wait.
