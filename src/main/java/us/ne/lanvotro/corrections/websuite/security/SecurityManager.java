@@ -310,6 +310,15 @@ public class SecurityManager {
             }
         } catch (Exception e) {
             log.error("error getting user access: " + e);
+            if (userServices == null) {
+                userServices = new TreeMap();
+            }
+            if (userRoles == null) {
+                userRoles = new TreeMap();
+            }
+            if (facilities == null) {
+                facilities = new HashMap();
+            }
         }
 
     }
@@ -317,6 +326,7 @@ public class SecurityManager {
     // initialize the tables that map page names to urls and to the services required for accessing them
     @SuppressWarnings("unchecked")
 	protected void initUrlVectors() {
+        synchronized (pagesToUrls) {
         if (pagesToUrls.size() == 0) {
             log.debug("Initializing the page URLs");
 
@@ -459,6 +469,7 @@ public class SecurityManager {
             
             pagesToUrls.put("Incident Report", "/correctionsws/faces/cid/incidentreport.jsp");
             pagesToServices.put("Incident Report", "bcbsCTS_Data_Viewer");
+        }
         }
     }
 
