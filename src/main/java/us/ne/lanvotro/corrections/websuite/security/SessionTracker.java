@@ -24,7 +24,7 @@ public class SessionTracker {
 		this.userAccesses = new Hashtable();
 	}
 	
-	public static SessionTracker getInstance(){
+	public static synchronized SessionTracker getInstance(){
 		if(SessionTracker.instance == null){
 			SessionTracker.instance = new SessionTracker();
 		}//if
