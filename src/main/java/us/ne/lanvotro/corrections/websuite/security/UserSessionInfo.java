@@ -49,7 +49,9 @@ public class UserSessionInfo {
 	
 	public String getLastAccessFormatted(){
 		if(this.lastAccess != null){
-			return sdf.format(this.lastAccess.getTime());
+			synchronized(sdf){
+				return sdf.format(this.lastAccess.getTime());
+			}//synchronized
 		}else{
 			return "unknown";
 		}//if
