@@ -78,6 +78,9 @@ public class ImageServlet extends HttpServlet{
 		// Get MR Appeal Handler
 		HttpSession session = request.getSession(true);
 		MisconductReportsAppealHandler misconductReportsAppealHandler = (MisconductReportsAppealHandler)session.getAttribute("misconductReportsAppealHandler");
+		if(misconductReportsAppealHandler == null){
+			return bytes;
+		}//if
 
 		String signatureFor = request.getParameter("signatureFor");
 		switch (Integer.parseInt(signatureFor))
@@ -111,6 +114,9 @@ public class ImageServlet extends HttpServlet{
 		
 		HttpSession session = request.getSession(true);
 		MisconductReportsHandler misconductReportsHandler = (MisconductReportsHandler)session.getAttribute("misconductReportsHandler");
+		if(misconductReportsHandler == null){
+			return bytes;
+		}//if
 		misconductReport= misconductReportsHandler.getMisconductReport();
 
 		request.getParameter("signatureId");
