@@ -114,6 +114,8 @@ public class InitializerServlet extends HttpServlet{
 			
 		}catch (Exception e){
 			log.error("can't initialize servlet: "+e);
+			if (this.batch == null)
+				throw new ServletException("can't initialize servlet", e);
 		}//try
 	}//init
 	
