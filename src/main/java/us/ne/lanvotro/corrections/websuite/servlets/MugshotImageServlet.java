@@ -40,13 +40,16 @@ public class MugshotImageServlet extends HttpServlet implements Servlet{
 		log.debug("Attempting to retrieve image: "+baseUrl+num);
 
 		
-		if(num != null){
+		if(num != null && num.length() > 0){
 			resp.setContentType("image/jpg");
 			InputStream in = new URL(baseUrl+num).openStream();
-			byte[] buffer = new byte[8192];
-			for(int n; (n = in.read(buffer)) > 0;)
-				resp.getOutputStream().write(buffer, 0, n);
-			in.close();
+			try{
+				byte[] buffer = new byte[8192];
+				for(int n; (n = in.read(buffer)) > 0;)
+					resp.getOutputStream().write(buffer, 0, n);
+			}finally{
+				in.close();
+			}//try
 		}//if
 	}//doGet
 
