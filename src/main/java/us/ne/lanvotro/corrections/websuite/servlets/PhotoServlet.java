@@ -3,6 +3,7 @@ package us.ne.lanvotro.corrections.websuite.servlets;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -25,7 +26,7 @@ public class PhotoServlet extends HttpServlet{
 			else
 				fileFullName = getServletContext().getRealPath(photoServletUrl1);
 			
-			new FileInputStream(fileFullName);
+			new FileInputStream(fileFullName).close();
 			
 			byte[] photo = getBytesOfFile(fileFullName);
 			
@@ -34,6 +35,12 @@ public class PhotoServlet extends HttpServlet{
 		}catch (Exception e){
 			e.printStackTrace();
 			System.out.println(" Exception while reading data folder " + e.getMessage());
+			try {
+				if(!resp.isCommitted())
+					resp.sendError(HttpServletResponse.SC_NOT_FOUND);
+			} catch (IOException ioe) {
+				ioe.printStackTrace();
+			}
 		}//try
 	}//doGet
 
