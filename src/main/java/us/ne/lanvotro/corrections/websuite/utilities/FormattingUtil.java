@@ -176,7 +176,7 @@ public class FormattingUtil {
 	{
 		// Replaces chars 147 and 148 with a double quote and chars 145 and 146 with an apostrophe.
 		// oldString must not be null.
-		newString=oldString.replace((char)148,(char)34).replace((char)147,(char)34).replace((char)145,(char)39).replace((char)146,(char)39);
+		String newString=oldString.replace((char)148,(char)34).replace((char)147,(char)34).replace((char)145,(char)39).replace((char)146,(char)39);
 		return newString;
 	}
 
