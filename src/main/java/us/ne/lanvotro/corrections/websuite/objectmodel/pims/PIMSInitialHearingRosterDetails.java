@@ -283,8 +283,9 @@ public class PIMSInitialHearingRosterDetails extends CorrectionsBaseObject
      * @return the inmateName
      */
     public String getInmateName() {
-        // The name is rebuilt from inmate on every call, in the form "Last, First Middle". It
-        // overwrites whatever setInmateName stored, so inmate must be set before this is called.
+        // When inmate is set, the name is rebuilt from it on every call, in the form "Last, First
+        // Middle". It then overwrites whatever setInmateName stored.
+        if (inmate == null) return this.inmateName;
         StringBuffer buffer = new StringBuffer();
         
         buffer.append(inmate.getLast_or_nick_name());
@@ -306,7 +307,7 @@ public class PIMSInitialHearingRosterDetails extends CorrectionsBaseObject
      * @param inmateName the inmateName to set
      */
     public void setInmateName(String inmateName) {
-        // The value set here is replaced by the next getInmateName call.
+        // The value set here is replaced by a getInmateName call made while inmate is set.
         this.inmateName = inmateName;
     }
 
@@ -338,8 +339,9 @@ public class PIMSInitialHearingRosterDetails extends CorrectionsBaseObject
      */
     public boolean equals(Object obj) {
     	// Two rows are equal when their inmateId matches, whatever their roster, dates or flags. A
-    	// lookup in a collection therefore finds a row by inmate alone. The argument must be an
-    	// instance of this class, or the cast throws ClassCastException.
+    	// lookup in a collection therefore finds a row by inmate alone.
+    	if (!(obj instanceof PIMSInitialHearingRosterDetails))
+    		return false;
     	PIMSInitialHearingRosterDetails details = (PIMSInitialHearingRosterDetails) obj;
     	
     	if (details.getInmateId() == inmateId) {

@@ -438,6 +438,11 @@ public class PIMSReviewRosterDetails extends CorrectionsBaseObject {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return fkDisciplinaryActionId;
+	}
+
 	/** Holds value of property holdDate. */
 	protected java.util.GregorianCalendar holdDate;
 

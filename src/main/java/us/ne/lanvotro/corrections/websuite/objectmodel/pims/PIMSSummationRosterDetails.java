@@ -165,9 +165,9 @@ public class PIMSSummationRosterDetails extends CorrectionsBaseObject {
 	 * @return the inmateName
 	 */
 	public String getInmateName() {
-		// The name is rebuilt from inmate on every call and overwrites inmateName. A value given
-		// to setInmateName is therefore never returned once this runs. inmate must be set first,
-		// or this throws NullPointerException.
+		// When inmate is set, the name is rebuilt from it on every call and overwrites inmateName.
+		// A value given to setInmateName is then not returned.
+		if (inmate == null) return this.inmateName;
 		StringBuffer buffer = new StringBuffer();
 		// Format is last, comma, space, first, space, middle. For example "Doe", "Jan" and "Q"
 		// give "Doe, Jan Q", and an empty middle name leaves a trailing space, "Doe, Jan ". A null
@@ -184,7 +184,7 @@ public class PIMSSummationRosterDetails extends CorrectionsBaseObject {
 	 * @param inmateName the inmateName to set
 	 */
 	public void setInmateName(String inmateName) {
-		// This value lasts only until the next getInmateName call replaces it.
+		// This value lasts until a getInmateName call made while inmate is set replaces it.
 		this.inmateName = inmateName;
 	}
 	/**
