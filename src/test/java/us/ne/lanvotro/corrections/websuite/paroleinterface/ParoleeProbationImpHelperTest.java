@@ -127,6 +127,9 @@ public class ParoleeProbationImpHelperTest {
 			assertNull(d.getProleBeginDate());
 			assertNull(d.getProleEndDate());
 			assertTrue(d.getAssociatedInmateList().isEmpty());
+			// an earlier number stored with padding
+			assertEquals(1, rows("UPDATE cts_inmate SET prev_id_nbr = ? WHERE id_nbr = ?", first + " ", before));
+			assertEquals(Arrays.asList(first), probation.getParoleDemographics(before).getAssociatedInmateList());
 
 			assertNull(probation.getParoleDemographics(-1));
 		} finally {

@@ -135,6 +135,7 @@ public class ServletsTest {
 		Files.write(photo.toPath(), bytes);
 
 		assertArrayEquals(bytes, body("/photo?" + photo.getPath().replace(" ", "%20"), null));
+		assertEquals(404, get("/photo?" + new File(folder, "none.jpg").getPath().replace(" ", "%20"), null).getResponseCode());
 	}
 
 	@Test
@@ -189,5 +190,8 @@ public class ServletsTest {
 			assertArrayEquals(new byte[] { (byte) (20 + signatureFor) },
 					body("/image?sigFor=MRApple&signatureFor=" + signatureFor, cookie[0]));
 		}
+		// a new session holds no handlers: no signature, and no server error
+		assertEquals(200, get("/image?id=7", null).getResponseCode());
+		assertEquals(200, get("/image?sigFor=MRApple&signatureFor=1", null).getResponseCode());
 	}
 }

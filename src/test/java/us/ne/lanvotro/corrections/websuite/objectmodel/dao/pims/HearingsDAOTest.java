@@ -119,6 +119,17 @@ public class HearingsDAOTest {
 		assertEquals("absconding", back.getAllegations().get(0).getCharges());
 		assertTrue(back.getHearingSpecialCondition().stream()
 				.anyMatch(c -> c.getSpecialConditionDesc().equals("curfew " + id)));
+		// good time lost: a consecutive 3 months and 2 months of an allegation without a CCCS code add up
+		CodeItem cs = code("TEST_hearings", "CS"), nr = code("TEST_hearings", "NR");
+		for (String months : new String[] { "3", "2" }) {
+			PIMSReviewHearingAllegation lost = new PIMSReviewHearingAllegation();
+			lost.setFkReviewHearingDetail(id);
+			lost.setRnrCode(nr);
+			lost.setCccsCode(months.equals("3") ? cs : new CodeItem());
+			lost.setLostofGoodTime(months);
+			assertTrue(PIMSReviewHearingAllegationDAO.getInstance().addPIMSReviewHearingAllegation(lost) > 0);
+		}
+		assertEquals("5.0 months ( 5.0 NR)", dao.getPIMSReviewHearingById(id).getTotalgoodtimeLoss());
 
 		assertEquals(id, dao.getPIMSReviewHearingByInmateAndRosterId(inmate, rosterDetail));
 		assertEquals(0, dao.getPIMSReviewHearingByInmateAndRosterId(inmate, rosterDetail + 1));
