@@ -378,9 +378,7 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 		}
 		finally
 		{
-			if (stmt != null) {
-				try { stmt.close(); } catch (Exception ignore) { }
-			}
+			closeStatement(stmt);
 			completeConnection(conn, this.myTransaction);
 		}
 

@@ -2,9 +2,9 @@ package us.ne.lanvotro.corrections.websuite.objectmodel.dao;
 
 import com.mchange.v2.c3p0.ComboPooledDataSource;
 
-import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.Date;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -250,7 +250,7 @@ public class CorrectionsBaseDAO {
     /**
      * A null statement counts as already closed.
      */
-    protected boolean closeStatement( CallableStatement stmt ) {
+    protected boolean closeStatement( Statement stmt ) {
         if( stmt == null ) {
             return true;
         }
