@@ -17,8 +17,6 @@ public class FormattingUtil {
 
 	private String nulls;
 
-	private static String newString;
-
 	/**
 	 * Replaces null String with blank String
 	 * 
