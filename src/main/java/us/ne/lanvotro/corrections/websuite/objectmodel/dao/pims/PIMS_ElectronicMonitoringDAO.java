@@ -79,8 +79,8 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
   		}
     	
   		return retval;
-		} catch (Exception localException) {
-			log.error("Error Getting PIMS_ElectronicMonitoring by Inmate Id: " + localException);
+		} catch (Exception e) {
+			log.error("Error Getting PIMS_ElectronicMonitoring by Inmate Id: " + e);
 			return null;
 		} finally {
 			this.closeStatement(callStmt);
@@ -125,8 +125,8 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
   		}
     	
   		return item;
-		} catch (Exception localException) {
-			log.error("Error Getting PIMS_ElectronicMonitoring: " + localException);
+		} catch (Exception e) {
+			log.error("Error Getting PIMS_ElectronicMonitoring: " + e);
 			return null;
 		} finally {
 			this.closeStatement(callStmt);
@@ -197,8 +197,8 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
   		// A SQL NULL out value reads as 0.
   		int id = callStmt.getInt(2);
   		return id;
-  	} catch (Exception localException) {
-			log.error("Error Inserting PIMS_ElectronicMonitoring: " + localException);
+  	} catch (Exception e) {
+			log.error("Error Inserting PIMS_ElectronicMonitoring: " + e);
   		return -1;
   	} finally {
   		this.closeStatement(callStmt);
@@ -248,8 +248,8 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
 			callStmt.execute();
   		int numRows = callStmt.getInt(2);
   		return numRows;
-  	} catch (Exception localException) {
-			log.error("Error Updating PIMS_ElectronicMonitoring: " + localException);
+  	} catch (Exception e) {
+			log.error("Error Updating PIMS_ElectronicMonitoring: " + e);
   		return -1;
   	} finally {
   		this.closeStatement(callStmt);
@@ -286,8 +286,8 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
 			callStmt.execute();
   		int id = callStmt.getInt(2);
   		return id;
-  	} catch (Exception localException) {
-			log.error("Error Deleting PIMS_ElectronicMonitoring: " + localException);
+  	} catch (Exception e) {
+			log.error("Error Deleting PIMS_ElectronicMonitoring: " + e);
   		return -1;
   	} finally {
   		this.closeStatement(callStmt);

@@ -80,8 +80,8 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
   		}
     	
   		return retval;
-		} catch (Exception localException) {
-			log.error("Error Getting PIMS_Employment by Inmate Id: " + localException);
+		} catch (Exception e) {
+			log.error("Error Getting PIMS_Employment by Inmate Id: " + e);
 		} finally {
 			this.closeStatement(callStmt);
 			// Releases the connection on both the success return and the failure path, using the
@@ -127,8 +127,8 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
   		}
     	
   		return item;
-		} catch (Exception localException) {
-			log.error("Error Getting PIMS_Employment: " + localException);
+		} catch (Exception e) {
+			log.error("Error Getting PIMS_Employment: " + e);
 			return null;
 		} finally {
 			this.closeStatement(callStmt);
@@ -220,8 +220,8 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
   		// 0.
   		int id = callStmt.getInt(2);
   		return id;
-  	} catch (Exception localException) {
-			log.error("Error Inserting PIMS_Employment: " + localException);
+  	} catch (Exception e) {
+			log.error("Error Inserting PIMS_Employment: " + e);
   		return -1;
   	} finally {
   		this.closeStatement(callStmt);
@@ -281,8 +281,8 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
 			callStmt.execute();
   		int numRows = callStmt.getInt(2);
   		return numRows;
-  	} catch (Exception localException) {
-			log.error("Error Updating PIMS_Employment: " + localException);
+  	} catch (Exception e) {
+			log.error("Error Updating PIMS_Employment: " + e);
   		return -1;
   	} finally {
   		this.closeStatement(callStmt);
@@ -319,8 +319,8 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
 			callStmt.execute();
   		int id = callStmt.getInt(2);
   		return id;
-  	} catch (Exception localException) {
-			log.error("Error Deleting PIMS_Employment: " + localException);
+  	} catch (Exception e) {
+			log.error("Error Deleting PIMS_Employment: " + e);
   		return -1;
   	} finally {
   		this.closeStatement(callStmt);
