@@ -185,9 +185,8 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
             stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
-            // Type 4 is java.sql.Types.INTEGER. This slot is read back with getInt(2) after
-            // execute, so it must stay second.
-            stmt.registerOutParameter(i++, 4);
+            // This slot is read back with getInt(2) after execute, so it must stay second.
+            stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
             stmt.setDate(i++, convertToSQLDate(item.getCreatedDateTime()));
             stmt.setString(i++, item.getComment());
             stmt.setInt(i++, item.getInmateID());
@@ -245,7 +244,7 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
             stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
-            stmt.registerOutParameter(i++, 4);
+            stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
             stmt.setDate(i++, convertToSQLDate(item.getCreatedDateTime()));
             stmt.setString(i++, item.getComment());
             stmt.setInt(i++, item.getInmateID());
@@ -304,7 +303,7 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
             stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
-            stmt.registerOutParameter(i++, 4);
+            stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
             stmt.setInt(i++, item.getLsoID());
             stmt.execute();
             int id = stmt.getInt(2);

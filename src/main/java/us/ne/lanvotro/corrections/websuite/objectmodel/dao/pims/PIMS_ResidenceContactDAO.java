@@ -212,9 +212,8 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
             stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
-            // Type 4 is java.sql.Types.INTEGER. It must stay at position 2 because the result is
-            // read with getInt(2).
-            stmt.registerOutParameter(i++, 4);
+            // It must stay at position 2 because the result is read with getInt(2).
+            stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
             stmt.setDate(i++, convertToSQLDate(item.getCreationDateTime()));
             stmt.setString(i++, item.getAddressLine2());
             stmt.setString(i++, item.getAddressLine1());
@@ -268,7 +267,7 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
             stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
-            stmt.registerOutParameter(i++, 4);
+            stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
             stmt.setDate(i++, convertToSQLDate(item.getCreationDateTime()));
             stmt.setString(i++, item.getAddressLine2());
             stmt.setString(i++, item.getAddressLine1());
@@ -323,7 +322,7 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
             stmt = conn.prepareCall(sql);
             int i = 1;
             stmt.setString(i++, "audituid");
-            stmt.registerOutParameter(i++, 4);
+            stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
             stmt.setInt(i++, item.getResidenceContactId());
             stmt.execute();
             int id = stmt.getInt(2);

@@ -164,8 +164,8 @@ public class PIMSinitialHearingSpecialConditionDAO
       stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
-      // 4 is java.sql.Types.INTEGER. This slot is read back by getInt(2) after execute.
-      stmt.registerOutParameter(i++, 4);
+      // This slot is read back by getInt(2) after execute.
+      stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
             
       stmt.setString(i++, item.getLastUpdatedBy());
       stmt.setInt(i++, item.getFkInitialHearingID());
@@ -202,7 +202,7 @@ public class PIMSinitialHearingSpecialConditionDAO
       stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
-      stmt.registerOutParameter(i++, 4);
+      stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
             
       stmt.setString(i++, item.getLastUpdatedBy());
       stmt.setInt(i++, item.getFkInitialHearingID());
@@ -239,7 +239,7 @@ public class PIMSinitialHearingSpecialConditionDAO
       stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
-      stmt.registerOutParameter(i++, 4);
+      stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
       stmt.setInt(i++, item.getInitialHearingSpecialConditionId());
       stmt.execute();
       int id = stmt.getInt(2);

@@ -228,8 +228,8 @@ public class PIMSlscmiDAO
       stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
-      // 4 is java.sql.Types.INTEGER; getInt(2) reads this slot after execute.
-      stmt.registerOutParameter(i++, 4);
+      // getInt(2) reads this slot after execute.
+      stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
                  
       stmt.setString(i++, item.getCreatedBy());
       stmt.setString(i++, convertCode(item.getLeisureRecCode()));
@@ -273,7 +273,7 @@ public class PIMSlscmiDAO
       stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
-      stmt.registerOutParameter(i++, 4);
+      stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
                  
       stmt.setString(i++, item.getLastUpdatedBy());
       stmt.setString(i++, item.getCreatedBy());
@@ -321,7 +321,7 @@ public class PIMSlscmiDAO
       stmt = conn.prepareCall(sql);
       int i = 1;
       stmt.setString(i++, "audituid");
-      stmt.registerOutParameter(i++, 4);
+      stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
       stmt.setInt(i++, item.getLscmiID());
       stmt.execute();
       int id = stmt.getInt(2);
