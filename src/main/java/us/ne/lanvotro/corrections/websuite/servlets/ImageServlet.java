@@ -33,8 +33,8 @@ public class ImageServlet extends HttpServlet{
 	
 	public void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		// look up the requested signature and output its bytes as a jpeg
-		byte[] buffer = (byte[])null;
-		String sigFor = (String)request.getParameter("sigFor");
+		byte[] buffer = null;
+		String sigFor = request.getParameter("sigFor");
 		if(sigFor == null){
 			buffer = signatureMisconduct(request);
 		}else if(sigFor.equals("MRApple")){
@@ -73,7 +73,7 @@ public class ImageServlet extends HttpServlet{
 	 */
 	private byte[] signatureMRApple(HttpServletRequest request)
 	{
-		byte[] bytes = (byte[])null;
+		byte[] bytes = null;
 
 		// Get MR Appeal Handler
 		HttpSession session = request.getSession(true);
@@ -108,7 +108,7 @@ public class ImageServlet extends HttpServlet{
 	 */
 	private byte[] signatureMisconduct(HttpServletRequest request)
 	{
-		byte[] bytes = (byte[])null;
+		byte[] bytes = null;
 
 		MisconductReport misconductReport= new MisconductReport();
 		

@@ -131,7 +131,7 @@ public class FormattingUtil {
 
 		// Null gives a blank string; unlike the methods above, there is no try block here.
 		String dateString = "";
-		GregorianCalendar value = (GregorianCalendar) dateValue;
+		GregorianCalendar value = dateValue;
 
 		if (value == null)
 			return dateString;
@@ -139,7 +139,7 @@ public class FormattingUtil {
 		if (!(value instanceof java.util.GregorianCalendar))
 			return dateString;
 
-		GregorianCalendar cal = (GregorianCalendar) value;
+		GregorianCalendar cal = value;
 
 		if (cal == null)
 			return dateString;

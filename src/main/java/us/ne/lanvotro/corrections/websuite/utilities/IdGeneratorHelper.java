@@ -77,7 +77,7 @@ public class IdGeneratorHelper {
 		if (m < base) {
 			return "" + glyphs.charAt(m);
 		}
-		return convert(m / base, glyphs) + glyphs.charAt((int) (m % base));
+		return convert(m / base, glyphs) + glyphs.charAt(m % base);
 	}
 	
 	/**

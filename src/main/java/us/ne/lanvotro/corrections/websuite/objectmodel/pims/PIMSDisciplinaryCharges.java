@@ -210,7 +210,6 @@ public class PIMSDisciplinaryCharges extends CorrectionsBaseObject implements Cl
 		// chargeCode and both calendars with the original, so mutating one of those shows in both.
 		// Use a setter to give the copy its own object; the String and primitive fields are
 		// independent.
-		PIMSDisciplinaryCharges disc=(PIMSDisciplinaryCharges)super.clone();
-		return disc;
+		return super.clone();
 	}
 }

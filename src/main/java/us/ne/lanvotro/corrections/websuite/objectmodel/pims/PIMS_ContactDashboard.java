@@ -915,9 +915,9 @@ public class PIMS_ContactDashboard extends CorrectionsBaseObject {
 				// front, so the string never starts or ends with the separator. Every label is
 				// non-blank, so after the first pass this branch is the one always taken.
 				if (contactCategoryList != null && contactCategoryList.trim().length() > 0) {
-					contactCategoryList += " / " + (String) temp.elementAt(i).toString();
+					contactCategoryList += " / " + temp.elementAt(i).toString();
 				} else {
-					contactCategoryList = (String) temp.elementAt(i).toString();
+					contactCategoryList = temp.elementAt(i).toString();
 				}
 			}
 		}

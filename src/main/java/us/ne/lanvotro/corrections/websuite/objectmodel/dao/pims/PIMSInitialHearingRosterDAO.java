@@ -31,7 +31,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
             instance = new PIMSInitialHearingRosterDAO();
         }
 
-        return (PIMSInitialHearingRosterDAO) instance;
+        return instance;
     }
     
     /**

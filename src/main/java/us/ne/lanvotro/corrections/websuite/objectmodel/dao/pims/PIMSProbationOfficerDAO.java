@@ -33,7 +33,7 @@ public class PIMSProbationOfficerDAO extends CorrectionsBaseDAO {
       if (instance == null) {
          instance = new PIMSProbationOfficerDAO();
       }
-      return (PIMSProbationOfficerDAO)instance;
+      return instance;
    }
 
    /** Gets the instance of PIMSProbationOfficerDAO */

@@ -23,7 +23,7 @@ public class PIMSProgrammingFeesDAO extends CorrectionsBaseDAO {
       if (instance == null) {
          instance = new PIMSProgrammingFeesDAO();
       }
-      return (PIMSProgrammingFeesDAO)instance;
+      return instance;
    }   
     
    /**

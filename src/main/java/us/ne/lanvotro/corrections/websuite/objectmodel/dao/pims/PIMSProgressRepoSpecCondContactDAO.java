@@ -30,7 +30,7 @@ public class PIMSProgressRepoSpecCondContactDAO extends CorrectionsBaseDAO {
       if (instance == null) {
          instance = new PIMSProgressRepoSpecCondContactDAO();
       }
-      return (PIMSProgressRepoSpecCondContactDAO)instance;
+      return instance;
    }
 
    /** Gets the instance of PIMSProgressRepoSpecCondContactDAO */
