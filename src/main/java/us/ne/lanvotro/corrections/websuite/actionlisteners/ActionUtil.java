@@ -177,7 +177,6 @@ public class ActionUtil
     public static void clearInputs() {
     	FacesContext fc = FacesContext.getCurrentInstance();
     	UIViewRoot root = fc.getViewRoot();
-    	StringBuffer sb = new StringBuffer();
     	clearTree(root, fc);
     	root.processUpdates(fc);
     }

@@ -4,7 +4,6 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
-import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
@@ -434,8 +433,6 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 	 */
 	public CodeItem getCodeItemByValueAndType(String value, String codeType){
 		
-		GregorianCalendar time = new GregorianCalendar();
-		
 		CodesTablesInfo codesTablesInfo;
 		  // Registers a new CodesTablesInfo in application scope when none exists yet, so later
 		  // calls reuse it.
@@ -461,8 +458,6 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 					
 					CodeItem codeItem = getCodeItem(id, true);
 					
-					time = new GregorianCalendar();
-
 					return codeItem;
 				}
 			}

@@ -4,7 +4,6 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Types;
-import java.util.Vector;
 
 import us.ne.lanvotro.corrections.websuite.objectmodel.CodeItem;
 import us.ne.lanvotro.corrections.websuite.objectmodel.InmateData;
@@ -68,7 +67,6 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 	 */
 	public InmateDataJSPHeading getInmateDataJSPHeadingByInmateNumber(int id) {
 		Connection conn = null;
-		Vector<InmateDataJSPHeading> list = new Vector<InmateDataJSPHeading>();
 		CallableStatement stmt = null;
 
 		try {
@@ -176,7 +174,6 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 	 */
 	public InmateData getInmateDataByInmateNumber(int id) {
 		Connection conn = null;
-		Vector<InmateData> list = new Vector<InmateData>();
 		CallableStatement stmt = null;
 
 		try {
