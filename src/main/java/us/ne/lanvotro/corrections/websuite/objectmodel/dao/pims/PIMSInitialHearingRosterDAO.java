@@ -287,7 +287,6 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
      */
     public int addPIMSInitialHearingRoster(PIMSInitialHearingRoster item) {
 
-        int possibleUpdateErrors = -1;
         int errorCode = -1;
         Connection conn = null;
         CallableStatement stmt = null;
@@ -323,7 +322,7 @@ public class PIMSInitialHearingRosterDAO extends CorrectionsBaseDAO {
             log.error("Error Inserting PIMSInitialHearingRoster: " + dre);
             // On any exception the caller gets -1. Otherwise it gets whatever code the procedure
             // returns.
-            errorCode = possibleUpdateErrors;
+            errorCode = -1;
         } finally {
             closeStatement(stmt);
             completeConnection(conn, myTransaction);

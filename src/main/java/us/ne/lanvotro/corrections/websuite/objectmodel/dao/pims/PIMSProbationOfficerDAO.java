@@ -149,7 +149,6 @@ protected void fillObject (ResultSet rs, PIMSProbationOfficer item) throws Excep
  * Returns the procedure's row count, or -1 if anything fails. Errors are logged, not thrown.
  */
 public int addPIMSProbationOfficer(PIMSProbationOfficer item) {
-   int rowAdded = -1;
    Connection conn = null;
    CallableStatement stmt = null;
    try {
@@ -174,8 +173,8 @@ public int addPIMSProbationOfficer(PIMSProbationOfficer item) {
       stmt.execute();
       // Index 2 is the out parameter registered above. Moving that parameter means changing this
       // index too.
-      int rowsUpdated = stmt.getInt(2); 
-      return rowsUpdated;
+      int numRows = stmt.getInt(2); 
+      return numRows;
    } catch(Exception e) {
       log.error("Error Inserting PIMSProbationOfficer: " + e);
    }
@@ -183,14 +182,13 @@ public int addPIMSProbationOfficer(PIMSProbationOfficer item) {
       closeStatement(stmt);
       completeConnection(conn, myTransaction);
    }
-   return rowAdded;
+   return -1;
 }
 
 /**
  * Same binding order and -1 failure value as addPIMSProbationOfficer.
  */
 public int updatePIMSProbationOfficer(PIMSProbationOfficer item) {
-   int rowAdded = -1;
    Connection conn = null;
    CallableStatement stmt = null;
    try {
@@ -212,8 +210,8 @@ public int updatePIMSProbationOfficer(PIMSProbationOfficer item) {
       stmt.setString(i++, item.getFirstName());
       stmt.setString(i++, item.getLastName());
       stmt.execute();
-      int rowsUpdated = stmt.getInt(2); 
-      return rowsUpdated;
+      int numRows = stmt.getInt(2); 
+      return numRows;
    } catch(Exception e) {
       log.error("Error Updating PIMSProbationOfficer: " + e);
    }
@@ -221,14 +219,13 @@ public int updatePIMSProbationOfficer(PIMSProbationOfficer item) {
       closeStatement(stmt);
       completeConnection(conn, myTransaction);
    }
-   return rowAdded;
+   return -1;
 }
 
 /**
  * Only the argus id is sent to pick the row. Returns the out count, or -1 on failure.
  */
 public int deletePIMSProbationOfficer(PIMSProbationOfficer item) {
-   int rowAdded = -1;
    Connection conn = null;
    CallableStatement stmt = null;
    try {
@@ -242,8 +239,8 @@ public int deletePIMSProbationOfficer(PIMSProbationOfficer item) {
       stmt.registerOutParameter(i++, Types.INTEGER);  //number of rows deleted
       stmt.setString(i++, item.getArgusId());
       stmt.execute();
-      int rowsUpdated = stmt.getInt(2); 
-      return rowsUpdated;
+      int numRows = stmt.getInt(2); 
+      return numRows;
    } catch(Exception e) {
       log.error("Error Deleting PIMSProbationOfficer: " + e);
    }
@@ -251,7 +248,7 @@ public int deletePIMSProbationOfficer(PIMSProbationOfficer item) {
       closeStatement(stmt);
       completeConnection(conn, myTransaction);
    }
-   return rowAdded;
+   return -1;
 }
 
 }

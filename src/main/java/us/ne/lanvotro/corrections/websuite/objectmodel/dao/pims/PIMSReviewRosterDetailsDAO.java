@@ -347,8 +347,7 @@ public class PIMSReviewRosterDetailsDAO
 			
 			stmt.execute();
 			
-			int id = stmt.getInt(2);
-			item_id = id;
+			item_id = stmt.getInt(2);
 		} catch (Exception e) {
 			log.error("Error Inserting PIMSReviewRosterDetails: "+e);
 			item_id = -1;
@@ -491,7 +490,7 @@ public class PIMSReviewRosterDetailsDAO
 	public int deletePIMSReviewRosterDetails(
 			final PIMSReviewRosterDetails item
 			) {
-		int item_id = -1;
+		int numRows = -1;
 		
 		Connection conn = null;
 		CallableStatement stmt = null;
@@ -513,16 +512,15 @@ public class PIMSReviewRosterDetailsDAO
 			
 			stmt.execute();
 			
-			int id = stmt.getInt(2);
-			item_id = id;
+			numRows = stmt.getInt(2);
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSReviewRosterDetails: "+e);
-			item_id = -1;
+			numRows = -1;
 		} finally {
 			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		
-		return(item_id);
+		return(numRows);
 	}
 }

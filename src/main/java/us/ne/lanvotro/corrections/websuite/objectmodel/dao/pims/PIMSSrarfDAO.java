@@ -222,8 +222,7 @@ public class PIMSSrarfDAO
 			
 			stmt.execute();
 			
-			int id = stmt.getInt(2);
-			item_id = id;
+			item_id = stmt.getInt(2);
 		} catch (Exception e) {
 			log.error("Error Inserting PIMSSrarf: "+e);
 			item_id = -1;
@@ -310,7 +309,7 @@ public class PIMSSrarfDAO
 			final PIMSSrarf item
 			) {
 		CallableStatement stmt = null;
-		int item_id = -1;
+		int numRows = -1;
 		
 		Connection conn = null;
 		try{
@@ -331,16 +330,15 @@ public class PIMSSrarfDAO
 			
 			stmt.execute();
 			
-			int id = stmt.getInt(2);
-			item_id = id;
+			numRows = stmt.getInt(2);
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSSrarf: "+e);
-			item_id = -1;
+			numRows = -1;
 		} finally {
 			closeStatement(stmt);
 			completeConnection(conn, myTransaction);
 		}
 		
-		return(item_id);
+		return(numRows);
 	}
 }
