@@ -375,8 +375,8 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 
 			stmt.execute();
 			// Position 2 holds the row count set by the procedure.
-			int id = stmt.getInt(2);//Get the outgoing row count
-			return id;
+			int numRows = stmt.getInt(2);//Get the outgoing row count
+			return numRows;
 		}
 		catch(Exception e)
 		{

@@ -313,9 +313,9 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
 	
 			stmt.execute();
-			int id = stmt.getInt(2);
+			int numRows = stmt.getInt(2);
 	
-			return id;
+			return numRows;
 		}
 		catch( Exception e )
 		{
@@ -532,9 +532,9 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 
 			stmt.execute();
 		
-			int id = stmt.getInt(2);
+			int numRows = stmt.getInt(2);
 		
-			return id;
+			return numRows;
 		}
 		catch( Exception e )
 		{

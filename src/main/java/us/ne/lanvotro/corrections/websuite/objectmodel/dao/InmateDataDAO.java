@@ -453,9 +453,9 @@ public class InmateDataDAO extends CorrectionsBaseDAO {
 			stmt.execute();
 
 			// The count comes from out parameter 2. Any exception returns -1.
-			int id = stmt.getInt(2);
+			int numRows = stmt.getInt(2);
 			
-			return id;
+			return numRows;
 		} catch (Exception e) {
 			log.error("error deleting InmateData: " + e);
 			return -1;

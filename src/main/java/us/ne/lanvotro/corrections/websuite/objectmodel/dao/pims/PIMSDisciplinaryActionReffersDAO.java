@@ -336,8 +336,8 @@ public class PIMSDisciplinaryActionReffersDAO extends CorrectionsBaseDAO {
 
 			stmt.execute();
 
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSDisciplinaryActionReffers: " + e);
 			return -1;

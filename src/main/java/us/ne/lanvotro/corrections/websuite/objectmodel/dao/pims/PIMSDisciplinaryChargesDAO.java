@@ -303,8 +303,8 @@ public class PIMSDisciplinaryChargesDAO extends CorrectionsBaseDAO {
 
 			stmt.execute();
 
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSDisciplinaryCharges: " + e);
 			return -1;

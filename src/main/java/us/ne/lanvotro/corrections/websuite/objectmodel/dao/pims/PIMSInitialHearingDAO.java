@@ -528,8 +528,8 @@ public class PIMSInitialHearingDAO extends CorrectionsBaseDAO {
             
             // The method returns the value the procedure puts in output slot 2, or -1 when an
             // exception was caught.
-            int id = stmt.getInt(2);
-            return id;
+            int numRows = stmt.getInt(2);
+            return numRows;
         }
         catch (Exception e) {
             log.error("Error Deleting PIMSInitialHearing: " + e);

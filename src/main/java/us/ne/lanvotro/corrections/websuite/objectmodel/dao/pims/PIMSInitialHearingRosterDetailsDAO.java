@@ -592,8 +592,8 @@ public class PIMSInitialHearingRosterDetailsDAO extends CorrectionsBaseDAO {
 			stmt.setInt(i++, item.getInitialHearingDetailId());
 			stmt.execute();
 			// Whatever the procedure writes to output parameter 2, returned unchanged.
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 
 		} catch (Exception e) {
 			this.log.error("Error Deleting PIMSInitialHearingRosterDetails: " + e);

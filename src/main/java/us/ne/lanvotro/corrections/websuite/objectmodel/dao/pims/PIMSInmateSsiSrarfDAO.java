@@ -339,10 +339,10 @@ public class PIMSInmateSsiSrarfDAO extends CorrectionsBaseDAO {
 			stmt.setInt(i++, item.getInmateSsiSrarfId());
 
 			stmt.execute();
-            // The value read here is the row count from OUT parameter 2, despite the variable
-            // name. -1 means an exception was logged.
-            int id=stmt.getInt(2);		
-			return id;
+            // The value read here is the row count from OUT parameter 2. -1 means an exception was
+            // logged.
+            int numRows=stmt.getInt(2);		
+			return numRows;
 		}
 		catch(Exception e){
 			log.error("Error Deleting PIMSInmateSsiSrarf: " + e);

@@ -270,10 +270,10 @@ public class PIMSLSOAppealsConditionsDAO extends CorrectionsBaseDAO {
 			stmt.setInt(i++, item.getConditionID());
 
 			stmt.execute();
-            // Despite the name, this is the row count from OUT parameter 2. It is -1 only when an
-            // exception was logged.
-            int id=stmt.getInt(2);		
-			return id;
+            // This is the row count from OUT parameter 2. It is -1 only when an exception was
+            // logged.
+            int numRows=stmt.getInt(2);		
+			return numRows;
 		}
 		catch(Exception e){
 			log.error("Error Deleting PIMSLSOAppealsConditions: " + e);

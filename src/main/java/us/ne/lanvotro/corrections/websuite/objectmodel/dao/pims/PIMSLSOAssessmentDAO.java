@@ -275,7 +275,7 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 	public int deletePIMSLSOAssessment(PIMSLSOAssessment item) {
 		Connection conn = null;
 		CallableStatement stmt = null;
-		int id;
+		int numRows;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimslsoassessment (  ? , ? , ? ) } ";
@@ -285,8 +285,8 @@ public class PIMSLSOAssessmentDAO extends CorrectionsBaseDAO {
 			stmt.registerOutParameter(i++, Types.INTEGER);
 			stmt.setInt(i++, item.getPk_reviewId());
 			stmt.execute();
-			id = stmt.getInt(2);
-			return id;
+			numRows = stmt.getInt(2);
+			return numRows;
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSLSOReviewStatic99: " + e);
 			return -1;

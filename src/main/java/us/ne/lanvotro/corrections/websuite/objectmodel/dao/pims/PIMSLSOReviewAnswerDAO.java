@@ -181,7 +181,7 @@ public class PIMSLSOReviewAnswerDAO extends CorrectionsBaseDAO {
 	public int deletePIMSLSOReviewAnswer(PIMSLSOReviewAnswer item) {
 		Connection conn = null;
 		CallableStatement stmt = null;
-		int id;
+		int numRows;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimslsoreviewanswer (  ? , ? , ? ) } ";
@@ -191,8 +191,8 @@ public class PIMSLSOReviewAnswerDAO extends CorrectionsBaseDAO {
 			stmt.registerOutParameter(i++, Types.INTEGER);
 			stmt.setInt(i++, item.getPk_static99AnsId());
 			stmt.execute();
-			id = stmt.getInt(2);
-			return id;
+			numRows = stmt.getInt(2);
+			return numRows;
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSLSOReviewAnswer: " + e);
 			return -1;

@@ -173,7 +173,7 @@ public class PIMSLSOStatic99AnsDAO extends CorrectionsBaseDAO {
 	public int deletePIMSLSOStatic99Ans(PIMSLSOStatic99Ans item) {
 		Connection conn = null;
 		CallableStatement stmt = null;
-		int id;
+		int numRows;
 		try {
 			conn = getWebConnection(myTransaction);
 			String sql = "{ call usp_del_pimslsostatic99ans (  ? , ? , ? ) } ";
@@ -183,8 +183,8 @@ public class PIMSLSOStatic99AnsDAO extends CorrectionsBaseDAO {
 			stmt.registerOutParameter(i++, Types.INTEGER);
 			stmt.setInt(i++, item.getPk_answerId());
 			stmt.execute();
-			id = stmt.getInt(2);
-			return id;
+			numRows = stmt.getInt(2);
+			return numRows;
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSLSOStatic99Ans: " + e);
 			return -1;

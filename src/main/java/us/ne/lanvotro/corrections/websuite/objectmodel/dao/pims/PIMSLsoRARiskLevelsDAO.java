@@ -182,7 +182,7 @@ public class PIMSLsoRARiskLevelsDAO extends CorrectionsBaseDAO {
     public int deletePIMSLsoRARiskLevels(PIMSLsoRARiskLevels item) {
         Connection conn = null;
         CallableStatement stmt = null;
-        int id = -1;
+        int numRows = -1;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_del_pimslsorarisklevels (  ? , ? , ? ) } ";
@@ -192,15 +192,15 @@ public class PIMSLsoRARiskLevelsDAO extends CorrectionsBaseDAO {
             stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
             stmt.setInt(i++, item.getPk_riskLevelId());
             stmt.execute();
-            id = stmt.getInt(2);
+            numRows = stmt.getInt(2);
         } catch (Exception e) {
             log.error("Error Deleting PIMSLsoRARiskLevels: " + e);
-            id = -1;
+            numRows = -1;
         } finally {
             closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
-        return id;
+        return numRows;
     }
 
 }

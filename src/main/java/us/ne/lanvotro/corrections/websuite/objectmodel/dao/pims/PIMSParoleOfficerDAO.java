@@ -295,7 +295,7 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
     public int deletePIMSParoleOfficer(PIMSParoleOfficer item) {
         Connection conn = null;
         CallableStatement stmt = null;
-        int id = -1;
+        int numRows = -1;
         try {
             conn = getWebConnection(myTransaction);
             String sql = "{ call usp_del_pimsparoleofficer (  ? , ? , ? ) } ";
@@ -305,15 +305,15 @@ public class PIMSParoleOfficerDAO extends CorrectionsBaseDAO {
             stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
             stmt.setInt(i++, item.getParoleOfficerId());
             stmt.execute();
-            id = stmt.getInt(2);
+            numRows = stmt.getInt(2);
         } catch (Exception e) {
             log.error("Error Deleting PIMSParoleOfficer: " + e);
-            id = -1;
+            numRows = -1;
         } finally {
             closeStatement(stmt);
             completeConnection(conn, myTransaction);
         }
-        return id;
+        return numRows;
     }
 
 

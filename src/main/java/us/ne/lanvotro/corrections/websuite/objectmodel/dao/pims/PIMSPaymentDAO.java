@@ -387,8 +387,8 @@ public class PIMSPaymentDAO extends CorrectionsBaseDAO
 			// Execute the stored procedure
 			cStmt.execute();
 			// Get the value of the output param
-			int id = cStmt.getInt(2);
-			return id;
+			int numRows = cStmt.getInt(2);
+			return numRows;
 		}
 		catch (Exception e)
 		{   

@@ -203,7 +203,7 @@ public class PIMSProgressRepoSpecCondContactDAO extends CorrectionsBaseDAO {
 	  * Deletes by contact id alone. Returns out parameter 2, or -1 on failure.
 	  */
 	 public int deletePIMSProgressRepoSpecCondContact(PIMSProgressRepoSpecCondContact item) {
-		int id = -1;
+		int numRows = -1;
       	Connection conn = null;
       	CallableStatement stmt = null;
       	try {
@@ -218,14 +218,14 @@ public class PIMSProgressRepoSpecCondContactDAO extends CorrectionsBaseDAO {
          		stmt.execute();			
          		// Index 2 is the registered out parameter. Keep this in step if the bind order
          		// changes.
-         		id = stmt.getInt(2);
+         		numRows = stmt.getInt(2);
 			} catch (Exception e) {
 				log.error("Error Deleting PIMSProgressRepoSpecCondContact: " + e);
 			} finally { 
 		   closeStatement(stmt);
 		   completeConnection(conn, myTransaction);
 	     }
-			return id;
+			return numRows;
    	}
 
 }

@@ -222,8 +222,8 @@ public class PIMSProgressRepoSpecCondDAO extends CorrectionsBaseDAO {
 			stmt.execute();
 			// The value from output parameter 2 is returned as is, and -1 means an exception was
 			// caught.
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSProgressRepoSpecCond: " + e);
 			return -1;

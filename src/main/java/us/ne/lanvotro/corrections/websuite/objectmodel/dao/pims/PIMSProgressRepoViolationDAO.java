@@ -575,11 +575,11 @@ public class PIMSProgressRepoViolationDAO extends CorrectionsBaseDAO
             
             stmt.execute();
 
-            // Despite the local name, this returns whatever the delete procedure puts in out
-            // parameter 2, not the id that was passed in.
-            int id = stmt.getInt(2);
+            // This returns whatever the delete procedure puts in out parameter 2, not the id that
+            // was passed in.
+            int numRows = stmt.getInt(2);
 
-            return id;
+            return numRows;
         }
         catch (Exception e)
         {

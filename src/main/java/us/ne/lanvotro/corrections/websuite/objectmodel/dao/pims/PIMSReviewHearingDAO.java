@@ -869,11 +869,10 @@ public class PIMSReviewHearingDAO extends CorrectionsBaseDAO{
 			// Only the key of the bean is used. No other field affects the delete.
 			stmt.setInt(i++, item.getPkReviewHearingDetail());
 			stmt.execute();
-			// The second output parameter holds the count of deleted records, not a key, despite
-			// the variable name.
-			int id = stmt.getInt(2);
+			// The second output parameter holds the count of deleted records, not a key.
+			int numRows = stmt.getInt(2);
 
-			return id;
+			return numRows;
 
 		} catch (Exception e) {
 				log.error("Error Deleting PIMSReviewHearing: " + e);

@@ -490,9 +490,9 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
          stmt.setInt(i++, item.getContactId());
          stmt.execute();
 
-         int id = stmt.getInt(2);
+         int numRows = stmt.getInt(2);
 
-         return id;
+         return numRows;
       }
       catch (Exception e) {
          log.error("Error Deleting PIMSinitialHearingSpecCondContact: " + e);
@@ -529,9 +529,9 @@ public class PIMSReviewHearingSpecCondContactDAO extends CorrectionsBaseDAO {
          stmt.setInt(i++, item.getSpCondContactId());
          stmt.execute();
 
-         int id = stmt.getInt(2);
+         int numRows = stmt.getInt(2);
 
-         return id;
+         return numRows;
       }
       catch (Exception e) {
          log.error("Error Deleting PIMSreviewHearingSpecCondContact: " + e);

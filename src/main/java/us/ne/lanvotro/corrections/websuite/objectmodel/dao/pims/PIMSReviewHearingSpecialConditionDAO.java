@@ -317,9 +317,9 @@ public class PIMSReviewHearingSpecialConditionDAO extends CorrectionsBaseDAO {
             stmt.setInt(i++, item.getReviewHearingSpecialConditionId());
             stmt.execute();
 
-            int id = stmt.getInt(2);
+            int numRows = stmt.getInt(2);
 
-            return id;
+            return numRows;
         } catch (Exception e) {
             log.error("Error Deleting PIMSreviewHearingSpecialCondition: " + e);
         } finally {

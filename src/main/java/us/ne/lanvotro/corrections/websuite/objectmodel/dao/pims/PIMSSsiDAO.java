@@ -450,8 +450,8 @@ public class PIMSSsiDAO extends CorrectionsBaseDAO {
 			stmt.execute();
 
 			// The output value is returned unchanged. -1 means an exception was caught.
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSSsi: " + e);

@@ -376,9 +376,9 @@ public class PIMSSummationAllegationChargesDAO extends CorrectionsBaseDAO {
       stmt.setInt( i++, item.getPk_allegationChargesID() );
       stmt.execute();
 
-      int id = stmt.getInt( 2 );
+      int numRows = stmt.getInt( 2 );
 
-      return id;
+      return numRows;
     }
     catch ( Exception e ) {
       log.error( "Error Deleting PIMSSummationAllegationCharges: " + e );

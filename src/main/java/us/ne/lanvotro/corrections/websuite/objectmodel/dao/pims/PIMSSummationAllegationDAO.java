@@ -274,9 +274,9 @@ public class PIMSSummationAllegationDAO extends CorrectionsBaseDAO {
       stmt.setInt( i++, item.getPk_allegationID() );
       stmt.execute();
 
-      int id = stmt.getInt( 2 );
+      int numRows = stmt.getInt( 2 );
 
-      return id;
+      return numRows;
     }
     catch ( Exception e ) {
       log.error( "Error Deleting PIMSSummationAllegation: " + e );

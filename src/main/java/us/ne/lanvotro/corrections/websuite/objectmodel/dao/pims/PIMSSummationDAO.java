@@ -422,9 +422,9 @@ public int deletePIMSSummation(PIMSSummation item) {
 
 	 stmt.setInt(i++,item.getPk_summationId());
 	 stmt.execute();
-	 int id = stmt.getInt(2);
+	 int numRows = stmt.getInt(2);
 
-	 return(id);
+	 return(numRows);
  }	
  catch ( Exception e) { 
 	 log.error("Error Deleting PIMSSummation: " + e);

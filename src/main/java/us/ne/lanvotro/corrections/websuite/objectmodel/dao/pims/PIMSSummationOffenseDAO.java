@@ -369,9 +369,9 @@ public class PIMSSummationOffenseDAO extends CorrectionsBaseDAO {
 
 		 stmt.setInt(i++,item.getPk_summationOffenseID());
 		 stmt.execute();
-		 int id = stmt.getInt(2);
+		 int numRows = stmt.getInt(2);
 
-		 return(id);
+		 return(numRows);
 	 }	
 	 catch ( Exception e) { 
 		 log.error("Error Deleting PIMSSummationOffense: " + e);

@@ -397,8 +397,8 @@ public class PIMSSummationPrevHearingsDAO extends CorrectionsBaseDAO {
 			stmt.execute();
 
 			// The output parameter is returned as is; -1 means only that an exception was caught.
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSSummationPrevHearings: " + e);
 		} finally {

@@ -321,8 +321,8 @@ public class PIMSSummationRosterDAO extends CorrectionsBaseDAO {
 			stmt.execute();
 
 			// The output parameter is returned as is; -1 means only that an exception was caught.
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSSummationRoster: " + e);
 		} finally {

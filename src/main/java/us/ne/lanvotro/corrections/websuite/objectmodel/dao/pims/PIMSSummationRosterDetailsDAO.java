@@ -375,9 +375,9 @@ public int updatePIMSSummationRosterDetailsComplete(String modifiedBy, boolean c
 	      stmt.registerOutParameter(i++, Types.INTEGER);
 	      stmt.setInt(i++, item.getPk_rosterDetailsID());
 	      stmt.execute();
-	      int id = stmt.getInt(2);
+	      int numRows = stmt.getInt(2);
 	
-	      return id;
+	      return numRows;
 	    }
 	    catch (Exception e) {
 	      log.error("Error Deleting PIMSSummationRosterDetails: " + e);

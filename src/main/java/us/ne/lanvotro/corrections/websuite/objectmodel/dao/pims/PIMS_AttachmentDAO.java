@@ -227,8 +227,8 @@ public int addPIMS_Attachment(PIMS_Attachment item) {
 		    // Only the key of item is used. Its other fields are ignored.
 		    stmt.setInt(i++, item.getAttachmentId());
             stmt.execute();
-		    int id = stmt.getInt(2);
-	    	return id;
+		    int numRows = stmt.getInt(2);
+	    	return numRows;
 	    }
 	    catch (Exception e) {
 	      log.error("error deleting PIMSAttachment: " + e);

@@ -504,9 +504,9 @@ public class PIMS_ContactDashboardDAO extends CorrectionsBaseDAO {
 
          stmt.execute();
          
-         int id = stmt.getInt(2);
+         int numRows = stmt.getInt(2);
          
-         return(id);
+         return(numRows);
          
       } catch (Exception e) {
          log.error("Error Deleting PIMS_ContactDashboard: " + e);

@@ -233,8 +233,8 @@ public class PIMS_DrugTestsDAO extends CorrectionsBaseDAO {
 			stmt.registerOutParameter(i++, Types.INTEGER);
 			stmt.setInt(i++, item.getDrugTestId());
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		} catch (Exception e) {
 			log.error("Error Deleting PIMS_DrugTests: " + e);
 			return -1;

@@ -248,8 +248,8 @@ public class PIMS_EducationDAO extends CorrectionsBaseDAO {
 			stmt.registerOutParameter(i++, Types.INTEGER);
 			stmt.setInt(i++, item.getEducationId());
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		} catch (Exception e) {
 			log.error("Error Deleting PIMS_Education: " + e);
 			return -1;

@@ -284,8 +284,8 @@ public class PIMS_ElectronicMonitoringDAO extends CorrectionsBaseDAO {
 			callStmt.setInt(idx++, item.getElectronicMonitoringId());
 
 			callStmt.execute();
-  		int id = callStmt.getInt(2);
-  		return id;
+  		int numRows = callStmt.getInt(2);
+  		return numRows;
   	} catch (Exception e) {
 			log.error("Error Deleting PIMS_ElectronicMonitoring: " + e);
   		return -1;

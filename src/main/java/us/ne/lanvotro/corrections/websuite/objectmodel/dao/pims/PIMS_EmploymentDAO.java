@@ -317,8 +317,8 @@ public class PIMS_EmploymentDAO extends CorrectionsBaseDAO {
 			callStmt.setInt(idx++, item.getEmploymentId());
 
 			callStmt.execute();
-  		int id = callStmt.getInt(2);
-  		return id;
+  		int numRows = callStmt.getInt(2);
+  		return numRows;
   	} catch (Exception e) {
 			log.error("Error Deleting PIMS_Employment: " + e);
   		return -1;

@@ -306,9 +306,9 @@ public class PIMS_LsoDAO extends CorrectionsBaseDAO
             stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
             stmt.setInt(i++, item.getLsoID());
             stmt.execute();
-            int id = stmt.getInt(2);
+            int numRows = stmt.getInt(2);
 
-            return id;
+            return numRows;
         }
         catch (Exception e)
         {

@@ -325,9 +325,9 @@ public class PIMS_ResidenceContactDAO extends CorrectionsBaseDAO
             stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
             stmt.setInt(i++, item.getResidenceContactId());
             stmt.execute();
-            int id = stmt.getInt(2);
+            int numRows = stmt.getInt(2);
 
-            return id;
+            return numRows;
         }
         catch (Exception e)
         {

@@ -290,8 +290,8 @@ public class PIMS_Residence_ContactDAO extends CorrectionsBaseDAO {
 
             stmt.execute();
 
-            int id = stmt.getInt(2);
-            return id;
+            int numRows = stmt.getInt(2);
+            return numRows;
 
         } catch (Exception e) {
             log.error("Error Deleting PIMS_Residence_Contact: " + e);

@@ -294,8 +294,8 @@ public class PIMS_SpecialConditionDAO extends CorrectionsBaseDAO {
 
             stmt.execute();
 
-            int id = stmt.getInt(2);
-            return id;
+            int numRows = stmt.getInt(2);
+            return numRows;
 
         } catch (Exception e) {
             log.error("Error Deleting PIMS_SpecialCondition: " + e);

@@ -279,8 +279,8 @@ public class PIMS_SpecialConditions_ContactDAO extends CorrectionsBaseDAO {
 
             stmt.execute();
 
-            int id = stmt.getInt(2);
-            return id;
+            int numRows = stmt.getInt(2);
+            return numRows;
 
         } catch (Exception e) {
             log.error("Error Deleting PIMS_SpecialConditions_Contact: " + e);

@@ -604,8 +604,8 @@ public class PIMS_SsasDAO extends CorrectionsBaseDAO {
 		        // Execute stored procedure
 		        stmt.execute();
 		        // Retrieve output parameter
-		        int id = stmt.getInt(2);
-		        return id;
+		        int numRows = stmt.getInt(2);
+		        return numRows;
 		    } catch (Exception e) {
 		        // Handle error message
 		        System.out.println("Error Deleting PIMS_Ssas: " + e);

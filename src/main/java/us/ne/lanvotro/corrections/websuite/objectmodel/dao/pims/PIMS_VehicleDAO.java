@@ -249,9 +249,9 @@ public class PIMS_VehicleDAO extends CorrectionsBaseDAO {
 
             stmt.execute();
             // The OUT value from slot 2 is returned as-is; only vehicleId is sent from the item.
-            int id = stmt.getInt(2);
+            int numRows = stmt.getInt(2);
 
-            return id;
+            return numRows;
 
         } catch (Exception e) {
             log.error("Error Deleting Vehicle: " + e.toString());

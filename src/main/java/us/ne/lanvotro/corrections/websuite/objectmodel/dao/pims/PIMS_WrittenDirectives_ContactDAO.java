@@ -281,8 +281,8 @@ public class PIMS_WrittenDirectives_ContactDAO extends CorrectionsBaseDAO
 			// Only the contact id is sent; all other fields of item are ignored.
 			stmt.setInt(i++, item.getContactId());
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		} 
 		catch (Exception e) {
 			log.error("Error Deleting PIMS_WrittenDirectives_Contact: " + e);

@@ -436,8 +436,8 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 			stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
 			stmt.setInt(i++, item.getContactId());
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		} 
 		catch (Exception e) {
 			log.error("Error Deleting PIMSinitialHearingSpecCondContact: " + e);
@@ -467,8 +467,8 @@ public class PIMSinitialHearingSpecCondContactDAO extends CorrectionsBaseDAO
 			// Only the contact id is sent, and the OUT value at position 2 is returned.
 			stmt.setInt(i++, item.getSpCondContactId());
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		} 
 		catch (Exception e) {
 			log.error("Error Deleting PIMSinitialHearingSpecCondContact: " + e);

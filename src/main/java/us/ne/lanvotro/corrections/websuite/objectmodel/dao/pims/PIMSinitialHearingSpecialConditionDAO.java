@@ -242,8 +242,8 @@ public class PIMSinitialHearingSpecialConditionDAO
       stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
       stmt.setInt(i++, item.getInitialHearingSpecialConditionId());
       stmt.execute();
-      int id = stmt.getInt(2);
-      return id;
+      int numRows = stmt.getInt(2);
+      return numRows;
     } catch (Exception e) {
       log.error("Error Deleting PIMSinitialHearingSpecialCondition: " + e);
     }finally {

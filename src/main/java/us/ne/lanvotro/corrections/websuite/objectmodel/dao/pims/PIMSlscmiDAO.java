@@ -324,8 +324,8 @@ public class PIMSlscmiDAO
       stmt.registerOutParameter(i++, java.sql.Types.INTEGER);
       stmt.setInt(i++, item.getLscmiID());
       stmt.execute();
-      int id = stmt.getInt(2);
-      return id;
+      int numRows = stmt.getInt(2);
+      return numRows;
     } catch (Exception e) {
       log.error("Error Deleting PIMSLscmi: " + e);
     }finally {

@@ -259,8 +259,8 @@ public class PIMSlsoAppealsDAO extends CorrectionsBaseDAO {
 			stmt.setInt(i++, item.getAppealsID());
 
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSlsoAppeals: " + e);
 		} finally {

@@ -301,8 +301,8 @@ public class PIMSlsoOffenseDAO extends CorrectionsBaseDAO {
 			stmt.setInt(i++, item.getOffenseID());
 
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSlsoOffense: " + e);
 		} finally {

@@ -294,8 +294,8 @@ public class PIMSlsoProviderDAO extends CorrectionsBaseDAO {
 			// Only the key is sent. The other fields of item are ignored.
 			stmt.setInt(i++, item.getProviderId());
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		}
 		catch(Exception e) {
 			log.error("Error Deleting PIMSlsoProvider: " + e);

@@ -272,8 +272,8 @@ public class PIMSlsoReviewsDAO extends CorrectionsBaseDAO {
 			// Only reviewId is used for the delete.
 			stmt.setInt(i++, item.getReviewId());
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		}
 		catch(Exception e) {
 			log.error("Error Deleting PIMSlsoReviews: " + e);

@@ -321,8 +321,8 @@ public class PIMSlsoReviewsSpecCondContactDAO
 			// sent.
 			stmt.setInt(i++, item.getSpCondiLsoReviewsContactId());
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		}
 		catch (Exception e)
 		{

@@ -340,8 +340,8 @@ public class PIMSlsoReviewsSpecCondDAO
 			// The delete is keyed on spCondiLsoReviewsId alone; no other field of item is sent.
 			stmt.setInt(i++, item.getSpCondiLsoReviewsId());
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		}
 		catch (Exception e)
 		{

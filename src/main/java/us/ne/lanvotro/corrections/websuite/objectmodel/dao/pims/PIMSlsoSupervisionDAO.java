@@ -317,8 +317,8 @@ public class PIMSlsoSupervisionDAO
 			// The delete is keyed on pk_lsoSuperVisionID alone; no other field of item is sent.
 			stmt.setInt(i++, item.getPk_lsoSuperVisionID());
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		}
 		catch (Exception e)
 		{

@@ -290,8 +290,8 @@ protected void fillObject(ResultSet rs, PIMSlsoTreatment item) throws Exception 
 			stmt.setInt(i++, item.getTreatmentId());
 						
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;	
+			int numRows = stmt.getInt(2);
+			return numRows;	
 		} catch (Exception e) {
 			log.error("Error Deleting PIMSlsoTreatment: " + e);
 			return -1;

@@ -286,8 +286,8 @@ protected void fillObject(ResultSet rs, PimsDisciplinaryActionLaw item) throws E
 			stmt.setInt(i++, item.getLawID());
 						
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;	
+			int numRows = stmt.getInt(2);
+			return numRows;	
 		} catch (Exception e) {
 			log.error("Error Deleting PimsDisciplinaryActionLaw: " + e);
 			return -1;

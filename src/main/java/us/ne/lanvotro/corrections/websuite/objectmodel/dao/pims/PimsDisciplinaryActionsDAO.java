@@ -468,8 +468,8 @@ public class PimsDisciplinaryActionsDAO extends CorrectionsBaseDAO
 			stmt.execute();
 			// Returns out parameter 2 exactly as the procedure sets it; -1 only on a caught
 			// exception.
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		}
 		catch (Exception e)
 		{

@@ -309,8 +309,8 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 			stmt.registerOutParameter(i++, Types.INTEGER);
 			stmt.setInt(i++, item.getTechnicalID());
 			stmt.execute();
-			int id = stmt.getInt(2);
-			return id;
+			int numRows = stmt.getInt(2);
+			return numRows;
 		} catch (Exception e) {
 			log.error("Error Deleting PimsDisciplinaryTechnical: "+ e);
 		} finally {

@@ -290,7 +290,7 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
   	 */
   	public int deletepimsDisplinarySpeWri(PimsDisplinarySpeWri item) {
   		
-  		int id = -1;
+  		int numRows = -1;
   		Connection conn = null;
   		CallableStatement stmt = null;
 
@@ -307,7 +307,7 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
 			
 			stmt.execute();
 			
-			id = stmt.getInt(2);
+			numRows = stmt.getInt(2);
 		  }catch (Exception e) {
 			   log.error("Error Deleting PimsDisplinarySpeWri: " + e);
 		  }finally
@@ -316,6 +316,6 @@ import us.ne.lanvotro.corrections.websuite.objectmodel.pims.PimsDisplinarySpeWri
               this.completeConnection(conn, myTransaction);  
 		  }
 
-		return id;
+		return numRows;
   	}
 }
