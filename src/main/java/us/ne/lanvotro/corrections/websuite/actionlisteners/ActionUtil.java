@@ -117,17 +117,17 @@ public class ActionUtil
     public static String getBCBS(String bcbsFile, String outFileName){
    	 	FacesContext fc = FacesContext.getCurrentInstance();
         HttpServletResponse response = (HttpServletResponse)fc.getExternalContext().getResponse();
-        String fname = null;
+        String contentDisposition = null;
         // A null, empty or whitespace-only name falls back to "bcbsFile". A non-blank name is used
         // untrimmed in the header.
         if(outFileName != null && outFileName.trim().length() > 0){
-        	fname = "attachment; filename=" + outFileName;
+        	contentDisposition = "attachment; filename=" + outFileName;
         }else{
-        	fname = "attachment; filename=bcbsFile";
+        	contentDisposition = "attachment; filename=bcbsFile";
         }
         
        response.setContentType("application/text");
-       response.setHeader("Content-disposition", fname);
+       response.setHeader("Content-disposition", contentDisposition);
         try
             {                        
 	            response.getOutputStream().print(bcbsFile);

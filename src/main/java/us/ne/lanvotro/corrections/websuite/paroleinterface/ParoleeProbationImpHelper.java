@@ -203,13 +203,13 @@ public class ParoleeProbationImpHelper{
 	  * non-numeric previous id throws NumberFormatException, which the caller's catch turns into a
 	  * null result.
 	  */
-	 private void getPreviousInmateID( CTS_INMATE inmate,  ArrayList<Integer>  arrayList, CTS_INMATEDAO inmateDAO){
+	 private void getPreviousInmateID( CTS_INMATE inmate,  ArrayList<Integer>  previousInmateIds, CTS_INMATEDAO inmateDAO){
 		
 		if(inmate.getPrev_id_nbr() != null && inmate.getPrev_id_nbr().trim().length() > 0){
-			//if the current inmate has a previous id number, add it to the arrayList
-			 arrayList.add(Integer.parseInt( inmate.getPrev_id_nbr().trim()));
+			//if the current inmate has a previous id number, add it to the list
+			 previousInmateIds.add(Integer.parseInt( inmate.getPrev_id_nbr().trim()));
 			CTS_INMATE inmatePrevious =  inmateDAO.getCTS_INMATE( Integer.parseInt(inmate.getPrev_id_nbr().trim()));
-			if (inmatePrevious != null) getPreviousInmateID(inmatePrevious, arrayList, inmateDAO);
+			if (inmatePrevious != null) getPreviousInmateID(inmatePrevious, previousInmateIds, inmateDAO);
 		}
 	}
 
@@ -247,12 +247,12 @@ public class ParoleeProbationImpHelper{
 	
 	public Vector<PIMS_WrittenDirectives> getParoleWrittenDirectives(int paroleEligibilityId) {
 		PIMS_WrittenDirectivesDAO pimsWrittenDirDAO = PIMS_WrittenDirectivesDAO.getInstance();
-		PIMS_WrittenDirectives_ContactDAO  pimsWrittenDirContactDOA = PIMS_WrittenDirectives_ContactDAO.getInstance();
+		PIMS_WrittenDirectives_ContactDAO  pimsWrittenDirContactDAO = PIMS_WrittenDirectives_ContactDAO.getInstance();
 	
 		Vector<PIMS_WrittenDirectives> pimsWrittenDirVector = pimsWrittenDirDAO.getPIMS_WrittenDirectivesByInmateId(paroleEligibilityId);
 		// Issues one contact query per directive to attach its no-contact list.
 		for(PIMS_WrittenDirectives pimsWrittenDir : pimsWrittenDirVector){
-			pimsWrittenDir.setNoContactList(pimsWrittenDirContactDOA.getContactByWrittenDirectivesId(pimsWrittenDir.getWrittenDirectivesId()));
+			pimsWrittenDir.setNoContactList(pimsWrittenDirContactDAO.getContactByWrittenDirectivesId(pimsWrittenDir.getWrittenDirectivesId()));
 		}
 	
 		
@@ -277,9 +277,9 @@ public class ParoleeProbationImpHelper{
 		return null;
 	}
 	
-	public Vector<PIMS_ResidenceContact> getParoleeResidence(int inmate) {
+	public Vector<PIMS_ResidenceContact> getParoleeResidence(int inmateNumber) {
 		PIMS_ResidenceContactDAO pims_ResidenceContactDAO = PIMS_ResidenceContactDAO.getInstance();
-		Vector<PIMS_ResidenceContact> pResidence = pims_ResidenceContactDAO.getResidenceByInmateId(inmate);
+		Vector<PIMS_ResidenceContact> pResidence = pims_ResidenceContactDAO.getResidenceByInmateId(inmateNumber);
 		
 		return pResidence;
 		}

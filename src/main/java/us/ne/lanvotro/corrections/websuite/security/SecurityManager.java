@@ -383,10 +383,10 @@ public class SecurityManager {
             pagesToServices.put("Inmate Data", "inmateData_view");
 
             // sub pages
-            Hashtable examplePagesVector = new Hashtable();
-            examplePagesVector.put(" -Active Violators", "/correctionsws/faces/paroleViolatorReportActive.jsp");
-            examplePagesVector.put(" -Inactive Violators", "/correctionsws/faces/paroleViolatorReportNonActive.jsp");
-            subPagesToUrls.put("Parole Violator", examplePagesVector);
+            Hashtable paroleViolatorSubPages = new Hashtable();
+            paroleViolatorSubPages.put(" -Active Violators", "/correctionsws/faces/paroleViolatorReportActive.jsp");
+            paroleViolatorSubPages.put(" -Inactive Violators", "/correctionsws/faces/paroleViolatorReportNonActive.jsp");
+            subPagesToUrls.put("Parole Violator", paroleViolatorSubPages);
 
             pagesToUrls.put("Parole Violator", "/correctionsws/faces/paroleViolator.jsp");
             pagesToServices.put("Parole Violator", "paroleviolator_view");
@@ -396,11 +396,11 @@ public class SecurityManager {
             pagesToServices.put("Visitor", "visitor_view");
             pagesToUrls.put("Performance Classification", "/correctionsws/faces/performanceClassification.jsp");
             pagesToServices.put("Performance Classification", "performanceclassification_view");
-            Hashtable segregationviewPagesVector = new Hashtable();
-            segregationviewPagesVector.put(" -Your Seg List", "/correctionsws/faces/segregationList.jsp");
-            segregationviewPagesVector
+            Hashtable segregationSubPages = new Hashtable();
+            segregationSubPages.put(" -Your Seg List", "/correctionsws/faces/segregationList.jsp");
+            segregationSubPages
                 .put(" -Seg Case Transfer", "/correctionsws/faces/segregationCaseTransfer.jsp");
-            subPagesToUrls.put("Segregation", segregationviewPagesVector);
+            subPagesToUrls.put("Segregation", segregationSubPages);
 
             pagesToUrls.put("Segregation", "/correctionsws/faces/segregation.jsp");
             pagesToServices.put("Segregation", "segregation_view");

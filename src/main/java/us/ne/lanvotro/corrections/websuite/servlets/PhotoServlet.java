@@ -16,15 +16,15 @@ public class PhotoServlet extends HttpServlet{
 			String photoServletUrl = request.getRequestURI();
 			request.getRequestURL();
 			
-			String photoServletUrl1 = photoServletUrl.replace("%20", " ");
+			String decodedUri = photoServletUrl.replace("%20", " ");
 			
-			String fileFullName=photoServletUrl1;
+			String fileFullName=decodedUri;
 			
 			// "/photo" requests carry the file path in the query string
-			if(photoServletUrl1.indexOf("/photo") != -1)
+			if(decodedUri.indexOf("/photo") != -1)
 				fileFullName = request.getQueryString().replace("%20", " ");
 			else
-				fileFullName = getServletContext().getRealPath(photoServletUrl1);
+				fileFullName = getServletContext().getRealPath(decodedUri);
 			
 			new FileInputStream(fileFullName).close();
 			

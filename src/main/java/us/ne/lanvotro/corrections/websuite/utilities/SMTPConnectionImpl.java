@@ -13,12 +13,12 @@ public class SMTPConnectionImpl extends SMTPConnection
 	protected Constants constants = Constants.getInstance();
 	protected static Logger log = LoggerFactory.getLogger(SMTPConnectionImpl.class.getName());
 	
-	public void sendAPWEmail(String logger, CTS_INMATE inmate, AdultPlacementWorkSheet adultPlacementWorkSheetToEdit)
+	public void sendAPWEmail(String completedBy, CTS_INMATE inmate, AdultPlacementWorkSheet adultPlacementWorkSheetToEdit)
 	{
 		// Names are trimmed, so a null last or first name throws before sending. A null hearing
 		// date leaves that part of the subject blank.
 		sendEmail("APW Inmate No : "+inmate.getId_nbr()+", Name : "+inmate.getLast_or_nick_name().trim()+", "+inmate.getFirst_name().trim()+" Hearing Date : "+FormattingUtil.getFormatedDate(new CTS_DATAInfo().getCts_data().getFinal_hearing_dt())
-				, "A new Adult Placement Worksheet has been completed by "+logger+" for Inmate ID: "+ inmate.getId_nbr()+". \n\nClick here "+constants.getSmtpDefaultLink()+" to see the record."
+				, "A new Adult Placement Worksheet has been completed by "+completedBy+" for Inmate ID: "+ inmate.getId_nbr()+". \n\nClick here "+constants.getSmtpDefaultLink()+" to see the record."
 				, constants.getSmtpDefaultFromEmail()
 				, constants.getSmtpDefaultToEmail());
 	}

@@ -453,8 +453,8 @@ public class CodesDAO extends CorrectionsBaseDAO  {
 				
 				if(selectItem.getLabel().equalsIgnoreCase(value)){					
 
-					String str2 = (String)selectItem.getValue();					
-					int id = Integer.parseInt(str2);
+					String itemValue = (String)selectItem.getValue();					
+					int id = Integer.parseInt(itemValue);
 					
 					CodeItem codeItem = getCodeItem(id, true);
 					

@@ -208,8 +208,8 @@ public class PIMSLSOAssessment extends CorrectionsBaseObject {
 		}
 		return total1;
 	}
-	public void setTotal1(String total) {
-		this.total1 = total;
+	public void setTotal1(String total1) {
+		this.total1 = total1;
 	}
 	/**
 	 * Recomputed on every call from lsoStatic99RAList, and any value from setTotal is overwritten.

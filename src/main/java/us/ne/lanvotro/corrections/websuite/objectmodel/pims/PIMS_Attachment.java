@@ -42,12 +42,9 @@ public class PIMS_Attachment extends CorrectionsBaseObject
 		return fk_idFromTables;
 	}
 
-	/**
-	 * The parameter name differs from the field, but the value is stored into fk_idFromTables.
-	 */
-	public void setFk_idFromTables(int newcontactDashboardId)
+	public void setFk_idFromTables(int newfk_idFromTables)
 	{
-		this.fk_idFromTables = newcontactDashboardId;
+		this.fk_idFromTables = newfk_idFromTables;
 	}
 
 	public long getAttachmentSize()

@@ -139,10 +139,10 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 	
 	
 	/**
-	 * @param rosterPK is the review hearing identifier
+	 * @param reviewHearingPK is the review hearing identifier
 	 * @return collection of PIMSReviewHearingAllegation objects, or null on error
 	 */
-	public List<PIMSReviewHearingAllegation> getPIMSReviewHearingAllegationByReviewHearingId(int rosterPK) {
+	public List<PIMSReviewHearingAllegation> getPIMSReviewHearingAllegationByReviewHearingId(int reviewHearingPK) {
 
 		List<PIMSReviewHearingAllegation> list;
 		PIMSReviewHearingAllegation item;
@@ -160,7 +160,7 @@ public class PIMSReviewHearingAllegationDAO extends CorrectionsBaseDAO {
 			stmt = conn.prepareCall(sql);
 			int i = 1;
 			stmt.setString(i++, "audituid");
-			stmt.setInt(i++, rosterPK);
+			stmt.setInt(i++, reviewHearingPK);
 			rs = stmt.executeQuery();
 
 			// fill the list 

@@ -194,7 +194,7 @@ public class PIMS_SsasDAO extends CorrectionsBaseDAO {
 			}
 		}
 	   
-	   public PIMS_Ssas getPIMSSsasByFinishedProbationPickedUpByProbation( int inmateId) {
+	   public PIMS_Ssas getPIMSSsasByFinishedProbationPickedUpByProbation( int ssasId) {
 			Connection conn = null;
 			CallableStatement stmt = null;
 			ResultSet rs = null;
@@ -211,7 +211,7 @@ public class PIMS_SsasDAO extends CorrectionsBaseDAO {
 				// Populate placeholders with actual values
 				int i = 1;
 				stmt.setString(i++, "audituid");
-				stmt.setInt(i++, inmateId);
+				stmt.setInt(i++, ssasId);
 
 				// Execute stored procedure and return result
 

@@ -117,7 +117,7 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 	 * The argument is passed to the procedure keyed by fkDisciplinaryActionId. The count is column
 	 * 1 of the first row. Returns 0 when no row comes back and -1 on failure.
 	 */
-	public int getPimsDisciplinaryActionTechinalCountByDAID(int technicalId){
+	public int getPimsDisciplinaryActionTechinalCountByDAID(int disciplinaryActionId){
 		Connection conn = null;
 		CallableStatement stmt = null;
 		try {
@@ -127,7 +127,7 @@ public class PimsDisciplinaryTechnicalDAO extends CorrectionsBaseDAO {
 			stmt = conn.prepareCall(sql);
 			int i=1;
 			stmt.setString(i++,"audituid");
-			stmt.setInt(i++, technicalId);			
+			stmt.setInt(i++, disciplinaryActionId);			
 			ResultSet rs = stmt.executeQuery();
 			
 			int count=0;
