@@ -85,10 +85,9 @@ public class Constants {
 	protected String cidDbUid;
 	protected String cidDbPass;
 	/**
-	 * The month argument of GregorianCalendar is zero-based, so the 1 here selects February, not
-	 * January. Being static, refill() never changes it; only the setter does.
+	 * Being static, refill() never changes it; only the setter does.
 	 */
-	protected static GregorianCalendar CID_CNV_DATE = new GregorianCalendar(2011,1,23);
+	protected static GregorianCalendar CID_CNV_DATE = new GregorianCalendar(2011,GregorianCalendar.FEBRUARY,23);
 
     /**
      * Statics are not written or read by XStream, so these are never taken from the constants
