@@ -33,10 +33,10 @@ public class PIMS_ContactDashboardDAOTest {
 		CodeItem location = TestSettings.code("PIMS_ContactDashboardDAOTest", "office");
 		CodeItem type = TestSettings.code("PIMS_ContactDashboardDAOTest", "face to face");
 		try {
-			new FacesRequest("po_issue6").run(() -> {
+			new FacesRequest("po_contacts").run(() -> {
 				PIMS_ContactDashboardDAO dao = PIMS_ContactDashboardDAO.getInstance();
 				PIMS_ContactDashboard c = new PIMS_ContactDashboard();
-				assertEquals("po_issue6", c.getContactEnteredBy());
+				assertEquals("po_contacts", c.getContactEnteredBy());
 				c.setInmateNumber(inmate);
 				c.setDateOfContact(day(2023, 3, 15));
 				c.setTimeOfContact("10:30");

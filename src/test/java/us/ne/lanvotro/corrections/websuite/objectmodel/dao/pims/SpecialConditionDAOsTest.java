@@ -37,8 +37,8 @@ public class SpecialConditionDAOsTest {
 	@BeforeClass
 	public static void init() {
 		TestSettings.init();
-		codeA = code("TEST_specialConditions", "issue5 A");
-		codeB = code("TEST_specialConditions", "issue5 B");
+		codeA = code("TEST_specialConditions", "A");
+		codeB = code("TEST_specialConditions", "B");
 	}
 
 	@AfterClass
@@ -80,7 +80,7 @@ public class SpecialConditionDAOsTest {
 		PIMS_SpecialCondition read = dao.getPIMS_SpecialConditionById(a.getSpecialConditionId());
 		assertEquals(inmate, read.getInmateNumber());
 		assertEquals(codeA.getId(), read.getSpecialConditionType().getId());
-		assertEquals("issue5 B", read.getReasonForSpecialCondition().getValue());
+		assertEquals("B", read.getReasonForSpecialCondition().getValue());
 		assertEquals("no alcohol", read.getSpecialConditionText());
 		assertEquals("2024-03-01", day(read.getBeginDate()));
 		assertEquals("tester", read.getCreatedByUserid());

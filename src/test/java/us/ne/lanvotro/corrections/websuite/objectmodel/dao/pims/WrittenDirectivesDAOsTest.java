@@ -34,8 +34,8 @@ public class WrittenDirectivesDAOsTest {
 	@BeforeClass
 	public static void init() {
 		TestSettings.init();
-		codeA = code("TEST_specialConditions", "issue5 C");
-		codeB = code("TEST_specialConditions", "issue5 D");
+		codeA = code("TEST_specialConditions", "C");
+		codeB = code("TEST_specialConditions", "D");
 	}
 
 	@AfterClass
