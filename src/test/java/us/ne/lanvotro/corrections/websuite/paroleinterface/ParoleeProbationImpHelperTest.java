@@ -10,6 +10,7 @@ import static us.ne.lanvotro.corrections.websuite.TestSettings.rows;
 
 import java.sql.Date;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Random;
@@ -78,7 +79,7 @@ public class ParoleeProbationImpHelperTest {
 		inmate.setState_cd("NE");
 		inmate.setSid_nbr("SID" + number % 1000);
 		inmate.setSsn("505-00-" + number % 10000);
-		inmate.setBirth_date(new GregorianCalendar(1980, 4, 17));
+		inmate.setBirth_date(new GregorianCalendar(1980, Calendar.MAY, 17));
 		inmate.setPrev_id_nbr(previous == null ? null : previous.toString());
 		assertEquals(number, CTS_INMATEDAO.getInstance().addCTS_INMATE(inmate));
 	}

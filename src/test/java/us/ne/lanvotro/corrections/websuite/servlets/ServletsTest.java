@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.faces.context.FacesContext;
 import javax.faces.model.SelectItem;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 import org.apache.log4j.Level;
@@ -135,7 +136,7 @@ public class ServletsTest {
 		Files.write(photo.toPath(), bytes);
 
 		assertArrayEquals(bytes, body("/photo?" + photo.getPath().replace(" ", "%20"), null));
-		assertEquals(404, get("/photo?" + new File(folder, "none.jpg").getPath().replace(" ", "%20"), null).getResponseCode());
+		assertEquals(HttpServletResponse.SC_NOT_FOUND, get("/photo?" + new File(folder, "none.jpg").getPath().replace(" ", "%20"), null).getResponseCode());
 	}
 
 	@Test
@@ -191,7 +192,7 @@ public class ServletsTest {
 					body("/image?sigFor=MRApple&signatureFor=" + signatureFor, cookie[0]));
 		}
 		// a new session holds no handlers: no signature, and no server error
-		assertEquals(200, get("/image?id=7", null).getResponseCode());
-		assertEquals(200, get("/image?sigFor=MRApple&signatureFor=1", null).getResponseCode());
+		assertEquals(HttpServletResponse.SC_OK, get("/image?id=7", null).getResponseCode());
+		assertEquals(HttpServletResponse.SC_OK, get("/image?sigFor=MRApple&signatureFor=1", null).getResponseCode());
 	}
 }

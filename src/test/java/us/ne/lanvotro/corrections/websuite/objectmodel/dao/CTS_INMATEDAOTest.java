@@ -8,6 +8,7 @@ import static us.ne.lanvotro.corrections.websuite.TestSettings.rows;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Random;
 import java.util.Vector;
@@ -33,8 +34,8 @@ public class CTS_INMATEDAOTest {
 		item.setLast_or_nick_name(lastName);
 		item.setFirst_name("Jon");
 		item.setCurr_rec_cntr_cd(receptionCenter);
-		item.setBirth_date(new GregorianCalendar(1980, 4, 17));
-		item.setLast_activity_ts(new GregorianCalendar(2024, 1, 2, 13, 45));
+		item.setBirth_date(new GregorianCalendar(1980, Calendar.MAY, 17));
+		item.setLast_activity_ts(new GregorianCalendar(2024, Calendar.FEBRUARY, 2, 13, 45));
 		item.setNbr_of_siblings(3);
 		item.setPrev_id_nbr("12345");
 		item.setHome_zip5("68508");
@@ -57,8 +58,8 @@ public class CTS_INMATEDAOTest {
 		assertEquals(number, read.getId_nbr());
 		assertEquals(lastName, read.getLast_or_nick_name());
 		assertEquals("Jon", read.getFirst_name());
-		assertEquals(new GregorianCalendar(1980, 4, 17).getTime(), read.getBirth_date().getTime());
-		assertEquals(new GregorianCalendar(2024, 1, 2).getTime(), read.getLast_activity_ts().getTime());
+		assertEquals(new GregorianCalendar(1980, Calendar.MAY, 17).getTime(), read.getBirth_date().getTime());
+		assertEquals(new GregorianCalendar(2024, Calendar.FEBRUARY, 2).getTime(), read.getLast_activity_ts().getTime());
 		assertEquals(3, read.getNbr_of_siblings());
 		assertEquals("12345", read.getPrev_id_nbr());
 		assertEquals("68508", read.getHome_zip5());

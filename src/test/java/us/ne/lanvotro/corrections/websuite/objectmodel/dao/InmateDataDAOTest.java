@@ -7,6 +7,7 @@ import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
 import static us.ne.lanvotro.corrections.websuite.TestSettings.sql;
 
 import java.sql.Date;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Random;
 
@@ -41,7 +42,7 @@ public class InmateDataDAOTest {
 			item.setCounselor("Smith");
 			item.setCaseworker("Jones");
 			item.setSmokingCode(smoking);
-			item.setCustodyReviewDate(new GregorianCalendar(2024, 2, 15));
+			item.setCustodyReviewDate(new GregorianCalendar(2024, Calendar.MARCH, 15));
 			item.setAdditionalComments("doing well");
 			item.setInmateDataId(dao.addInmateData(item));
 			assertTrue(item.getInmateDataId() > olderId);
@@ -51,7 +52,7 @@ public class InmateDataDAOTest {
 			assertEquals("Jones", read.getCaseworker());
 			assertEquals("Non-smoker", read.getSmokingCode().getValue());
 			assertEquals("Choose One", read.getPublicRiskCode().getValue());
-			assertEquals(new GregorianCalendar(2024, 2, 15).getTime(), read.getCustodyReviewDate().getTime());
+			assertEquals(new GregorianCalendar(2024, Calendar.MARCH, 15).getTime(), read.getCustodyReviewDate().getTime());
 			assertNull(read.getInstArrivalDate());
 			assertEquals("doing well", read.getAdditionalComments());
 			assertEquals("the newest first", item.getInmateDataId(), dao.getInmateDataByInmateNumber(number).getInmateDataId());

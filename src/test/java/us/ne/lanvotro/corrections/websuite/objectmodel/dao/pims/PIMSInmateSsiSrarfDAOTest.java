@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.RiskTestData.day;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public class PIMSInmateSsiSrarfDAOTest {
 		PIMSInmateSsiSrarf record = new PIMSInmateSsiSrarf();
 		record.setInmateId(inmate);
 		record.setEnteredBy("tester");
-		record.setDateAdmin(new GregorianCalendar(2024, 4, 2));
+		record.setDateAdmin(new GregorianCalendar(2024, Calendar.MAY, 2));
 		record.setTotal("7");
 		return record;
 	}
@@ -87,10 +88,10 @@ public class PIMSInmateSsiSrarfDAOTest {
 		PIMSSsi ssi = new PIMSSsi();
 		ssi.setFk_InmateSsiSrarfId(recordId);
 		ssi.setQ1(true);
-		ssi.setQ1a(new GregorianCalendar(2023, 6, 4));
+		ssi.setQ1a(new GregorianCalendar(2023, Calendar.JULY, 4));
 		ssi.setQ18(true);
 		ssi.setO15(true);
-		ssi.setCompletion_Date(new GregorianCalendar(2024, 4, 3));
+		ssi.setCompletion_Date(new GregorianCalendar(2024, Calendar.MAY, 3));
 		int id = dao.addPIMSSsi(ssi);
 		assertTrue(id > 0);
 		PIMSSsi back = dao.getPIMSSsiById(id);

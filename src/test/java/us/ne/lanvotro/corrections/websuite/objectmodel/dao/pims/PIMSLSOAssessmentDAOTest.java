@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.RiskTestData.day;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Vector;
 
@@ -39,9 +40,9 @@ public class PIMSLSOAssessmentDAOTest {
 	public void assessmentsAreKeptAndTheLatestOfATypeFound() {
 		PIMSLSOAssessmentDAO dao = PIMSLSOAssessmentDAO.getInstance();
 		int inmate = RiskTestData.inmate();
-		int newer = dao.addPIMSLSOAssessment(assessment(inmate, "STATIC99R", new GregorianCalendar(2024, 3, 1)));
-		int older = dao.addPIMSLSOAssessment(assessment(inmate, "STATIC99R", new GregorianCalendar(2023, 3, 1)));
-		int stable = dao.addPIMSLSOAssessment(assessment(inmate, "STABLE2007", new GregorianCalendar(2024, 5, 1)));
+		int newer = dao.addPIMSLSOAssessment(assessment(inmate, "STATIC99R", new GregorianCalendar(2024, Calendar.APRIL, 1)));
+		int older = dao.addPIMSLSOAssessment(assessment(inmate, "STATIC99R", new GregorianCalendar(2023, Calendar.APRIL, 1)));
+		int stable = dao.addPIMSLSOAssessment(assessment(inmate, "STABLE2007", new GregorianCalendar(2024, Calendar.JUNE, 1)));
 		assertTrue(newer > 0 && older > newer && stable > older);
 
 		PIMSLSOAssessment back = dao.getPIMSLSOAssessmentById(newer);
@@ -52,7 +53,7 @@ public class PIMSLSOAssessmentDAOTest {
 		assertEquals(2, dao.getPIMSLSOAssessmentByInmateAndAssessmentType(inmate, "STATIC99R").size());
 		assertEquals(newer, dao.getPIMSLSOAssessmentLatestByInmateIdAssessType(inmate, "STATIC99R").getPk_reviewId());
 
-		back.setAssessmentDate(new GregorianCalendar(2022, 0, 1));
+		back.setAssessmentDate(new GregorianCalendar(2022, Calendar.JANUARY, 1));
 		back.setComments("redated");
 		assertEquals(1, dao.updatePIMSLSOAssessment(back));
 		assertEquals("redated", dao.getPIMSLSOAssessmentById(newer).getComments());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
 import static us.ne.lanvotro.corrections.websuite.TestSettings.sql;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Random;
 import java.util.Vector;
@@ -46,7 +47,7 @@ public class PIMSParoleOfficerDAOTest {
 			item.setFirstName("Pat");
 			item.setLastName("Officer");
 			item.setBadgeNumber("B-17");
-			item.setStartDate(new GregorianCalendar(2020, 0, 6));
+			item.setStartDate(new GregorianCalendar(2020, Calendar.JANUARY, 6));
 			item.setParoleRegionCode(region);
 			item.setActive(true);
 			item.setParoleOfficerId(dao.addPIMSParoleOfficer(item));
@@ -57,7 +58,7 @@ public class PIMSParoleOfficerDAOTest {
 			assertEquals("B-17", read.getBadgeNumber());
 			assertEquals("East", read.getParoleRegionCode().getValue());
 			assertEquals(0, read.getOfficeLocationCode().getId());
-			assertEquals(new GregorianCalendar(2020, 0, 6).getTime(), read.getStartDate().getTime());
+			assertEquals(new GregorianCalendar(2020, Calendar.JANUARY, 6).getTime(), read.getStartDate().getTime());
 			assertTrue(read.isActive());
 			assertEquals(item.getParoleOfficerId(), dao.getPIMSParoleOfficerByArgusId(" " + argusId + " ").getParoleOfficerId());
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static us.ne.lanvotro.corrections.websuite.TestSettings.code;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Random;
 import java.util.Vector;
@@ -28,7 +29,7 @@ public class PIMSPaymentDAOTest {
 		PIMSPayment item = new PIMSPayment();
 		item.setInmateID(inmateId);
 		item.setAmount(new BigDecimal(amount));
-		item.setDate(new GregorianCalendar(2024, 5, 3));
+		item.setDate(new GregorianCalendar(2024, Calendar.JUNE, 3));
 		item.setCreatedBy("clerk");
 		item.setObliagtionCode(new CodeItem());
 		item.setItemTypeCode(new CodeItem());
@@ -54,7 +55,7 @@ public class PIMSPaymentDAOTest {
 			assertEquals(new BigDecimal("12.34"), read.getAmount());
 			assertEquals("Restitution", read.getObliagtionCode().getValue());
 			assertEquals(0, read.getItemTypeCode().getId());
-			assertEquals(new GregorianCalendar(2024, 5, 3).getTime(), read.getDate().getTime());
+			assertEquals(new GregorianCalendar(2024, Calendar.JUNE, 3).getTime(), read.getDate().getTime());
 			assertEquals("clerk", read.getCreatedBy());
 			assertEquals("first", read.getDescription());
 

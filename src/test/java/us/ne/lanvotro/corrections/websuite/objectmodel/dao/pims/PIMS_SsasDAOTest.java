@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.RiskTestData.day;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -45,7 +46,7 @@ public class PIMS_SsasDAOTest {
 		PIMS_Ssas ssas = new PIMS_Ssas();
 		ssas.setInmateNumber(inmate);
 		ssas.setInmateName("Ssas, Test");
-		ssas.setHearingDate(new GregorianCalendar(2024, 2, 5));
+		ssas.setHearingDate(new GregorianCalendar(2024, Calendar.MARCH, 5));
 		ssas.setSsiScore(5);
 		ssas.setSsiScoreFourOrMore(true);
 		ssas.setProbationDistrictCode(district);
@@ -117,13 +118,13 @@ public class PIMS_SsasDAOTest {
 		PIMSSsasStatus older = new PIMSSsasStatus();
 		older.setFk_ssasId(ssasId);
 		older.setStatus("Waiting");
-		older.setStatusDate(new GregorianCalendar(2024, 0, 10));
-		older.setCreation_dateTime_probation(new GregorianCalendar(2024, 0, 10, 14, 30));
+		older.setStatusDate(new GregorianCalendar(2024, Calendar.JANUARY, 10));
+		older.setCreation_dateTime_probation(new GregorianCalendar(2024, Calendar.JANUARY, 10, 14, 30));
 		int olderId = dao.addPIMSSsasStatus(older);
 		PIMSSsasStatus newer = new PIMSSsasStatus();
 		newer.setFk_ssasId(ssasId);
 		newer.setStatus("In treatment");
-		newer.setStatusDate(new GregorianCalendar(2024, 1, 1));
+		newer.setStatusDate(new GregorianCalendar(2024, Calendar.FEBRUARY, 1));
 		int newerId = dao.addPIMSSsasStatus(newer);
 		assertTrue(olderId > 0 && newerId > olderId);
 
@@ -133,7 +134,7 @@ public class PIMS_SsasDAOTest {
 		assertEquals(2, dao.getPIMSSsasStatusBySassId(ssasId).size());
 		assertEquals(newerId, dao.getPIMSSsasStatusMostCurrent(ssasId).getPk_ssasStatusId());
 
-		back.setStatusDate(new GregorianCalendar(2024, 2, 1));
+		back.setStatusDate(new GregorianCalendar(2024, Calendar.MARCH, 1));
 		back.setReason("moved");
 		assertEquals(1, dao.updatePIMSSsasStatus(back));
 		assertEquals("moved", dao.getPIMSSsasStatusById(olderId).getReason());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.RiskTestData.day;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class PIMSlscmiDAOTest {
 		lscmi.setInmateNumber(inmate);
 		lscmi.setCreatedBy("tester");
 		lscmi.setAssessedBy("assessor");
-		lscmi.setDateOfInventory(new GregorianCalendar(2024, 5, 12));
+		lscmi.setDateOfInventory(new GregorianCalendar(2024, Calendar.JUNE, 12));
 		lscmi.setCriminalHistoryCode(high);
 		lscmi.setEduEmpCode(high);
 		lscmi.setFamMaritalCode(high);
