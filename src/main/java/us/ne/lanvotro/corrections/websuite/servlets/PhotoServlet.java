@@ -3,11 +3,14 @@ package us.ne.lanvotro.corrections.websuite.servlets;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+
+import us.ne.lanvotro.corrections.websuite.platform.Constants;
 
 public class PhotoServlet extends HttpServlet{
 	protected void doGet(HttpServletRequest request, HttpServletResponse resp) {
@@ -20,10 +23,12 @@ public class PhotoServlet extends HttpServlet{
 			
 			String fileFullName=decodedUri;
 			
-			// "/photo" requests carry the file path in the query string
-			if(decodedUri.indexOf("/photo") != -1)
+			// "/photo" requests carry the file path in the query string; it must lie inside the shared folder
+			if(decodedUri.indexOf("/photo") != -1) {
 				fileFullName = request.getQueryString().replace("%20", " ");
-			else
+				if(!new File(fileFullName).getCanonicalFile().toPath().startsWith(new File(Constants.getInstance().getSharedPath()).getCanonicalFile().toPath()))
+					throw new FileNotFoundException(fileFullName);
+			} else
 				fileFullName = getServletContext().getRealPath(decodedUri);
 			
 			new FileInputStream(fileFullName).close();

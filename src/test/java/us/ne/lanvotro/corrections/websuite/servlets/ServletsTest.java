@@ -129,14 +129,19 @@ public class ServletsTest {
 
 	@Test
 	public void photoAnswersTheFileOfAPathWithASpace() throws Exception {
-		File folder = Files.createTempDirectory("photo folder").toFile();
+		File shared = new File(Constants.getInstance().getSharedPath());
+		shared.mkdirs();
+		File folder = Files.createTempDirectory(shared.toPath(), "photo folder").toFile();
 		File photo = new File(folder, "inmate photo.jpg");
 		byte[] bytes = new byte[5000];
 		random.nextBytes(bytes);
 		Files.write(photo.toPath(), bytes);
+		File outside = new File(Files.createTempDirectory("photo folder").toFile(), "inmate photo.jpg");
+		Files.write(outside.toPath(), bytes);
 
 		assertArrayEquals(bytes, body("/photo?" + photo.getPath().replace(" ", "%20"), null));
 		assertEquals(HttpServletResponse.SC_NOT_FOUND, get("/photo?" + new File(folder, "none.jpg").getPath().replace(" ", "%20"), null).getResponseCode());
+		assertEquals(HttpServletResponse.SC_NOT_FOUND, get("/photo?" + outside.getPath().replace(" ", "%20"), null).getResponseCode());
 	}
 
 	@Test
