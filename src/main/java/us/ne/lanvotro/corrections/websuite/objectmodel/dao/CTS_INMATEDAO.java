@@ -139,7 +139,7 @@ public class CTS_INMATEDAO extends CorrectionsBaseDAO {
 			cts_inmate.setState_cd(rs.getString("state_cd"));
 			cts_inmate.setFamily_status_cd(rs.getString("family_status_cd"));
 
-			cts_inmate.setLast_activity_ts (convertToGCalendar(rs.getDate("last_activity_ts")));
+			cts_inmate.setLast_activity_ts (convertToGCalendar(rs.getTimestamp("last_activity_ts")));
 			cts_inmate.setLast_activity_id(rs.getString("last_activity_id"));
 
 			cts_inmate.setBirth_city(rs.getString("birth_city"));

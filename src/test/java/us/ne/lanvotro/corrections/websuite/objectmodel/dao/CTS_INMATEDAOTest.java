@@ -59,7 +59,7 @@ public class CTS_INMATEDAOTest {
 		assertEquals(lastName, read.getLast_or_nick_name());
 		assertEquals("Jon", read.getFirst_name());
 		assertEquals(new GregorianCalendar(1980, Calendar.MAY, 17).getTime(), read.getBirth_date().getTime());
-		assertEquals(new GregorianCalendar(2024, Calendar.FEBRUARY, 2).getTime(), read.getLast_activity_ts().getTime());
+		assertEquals(new GregorianCalendar(2024, Calendar.FEBRUARY, 2, 13, 45).getTime(), read.getLast_activity_ts().getTime());
 		assertEquals(3, read.getNbr_of_siblings());
 		assertEquals("12345", read.getPrev_id_nbr());
 		assertEquals("68508", read.getHome_zip5());

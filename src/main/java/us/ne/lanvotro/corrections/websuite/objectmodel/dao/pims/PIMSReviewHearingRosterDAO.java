@@ -242,8 +242,8 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
 		item.setModifiedBy(rs.getString("modifiedBy"));
 		// getBoolean returns false for a SQL NULL.
 		item.setFinalized(rs.getBoolean("finalized"));
-		// Add and update write finalizedDate with setTimestamp; here it is read with getDate.
-		item.setFinalizedDate(convertToGCalendar(rs.getDate("finalizedDate")));
+		// Add and update write finalizedDate with setTimestamp; here it is read with getTimestamp.
+		item.setFinalizedDate(convertToGCalendar(rs.getTimestamp("finalizedDate")));
 		
 		// attach the roster details
 		item.setRosterDetails(dao.getPIMSReviewRosterDetailsByRosterId(item.getPkReviewRosterID()));
@@ -267,7 +267,7 @@ public class PIMSReviewHearingRosterDAO extends CorrectionsBaseDAO {
         item.setCreatedBy(rs.getString("createdBy"));
         item.setModifiedBy(rs.getString("modifiedBy"));
         item.setFinalized(rs.getBoolean("finalized"));
-        item.setFinalizedDate(convertToGCalendar(rs.getDate("finalizedDate")));
+        item.setFinalizedDate(convertToGCalendar(rs.getTimestamp("finalizedDate")));
     }
 
 	/**

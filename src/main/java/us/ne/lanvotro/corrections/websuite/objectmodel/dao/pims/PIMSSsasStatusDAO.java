@@ -174,7 +174,7 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 
 		// Columns are read by name, so they must match the procedure's result exactly, including
 		// "madifiedDate". Date columns go through getDate, so only the date part reaches the
-		// calendar.
+		// calendar; creation_dateTime_probation, written as a timestamp, is read with its time.
 		item.setPk_ssasStatusId(rs.getInt("pk_ssasStatusId"));
 
 		item.setCreatedBy(rs.getString("createdBy"));
@@ -193,7 +193,7 @@ public class PIMSSsasStatusDAO extends CorrectionsBaseDAO {
 
 		item.setFk_ssasId(rs.getInt("fk_ssasId"));
 
-		item.setCreation_dateTime_probation(this.convertToGCalendar(rs.getDate("creation_dateTime_probation")));
+		item.setCreation_dateTime_probation(this.convertToGCalendar(rs.getTimestamp("creation_dateTime_probation")));
 
 	}
 

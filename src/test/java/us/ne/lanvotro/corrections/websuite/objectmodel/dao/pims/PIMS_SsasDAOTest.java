@@ -131,6 +131,7 @@ public class PIMS_SsasDAOTest {
 		PIMSSsasStatus back = dao.getPIMSSsasStatusById(olderId);
 		assertEquals("Waiting", back.getStatus());
 		assertEquals("2024-01-10", day(back.getCreation_dateTime_probation()));
+		assertEquals(older.getCreation_dateTime_probation().getTime(), back.getCreation_dateTime_probation().getTime());
 		assertEquals(2, dao.getPIMSSsasStatusBySassId(ssasId).size());
 		assertEquals(newerId, dao.getPIMSSsasStatusMostCurrent(ssasId).getPk_ssasStatusId());
 

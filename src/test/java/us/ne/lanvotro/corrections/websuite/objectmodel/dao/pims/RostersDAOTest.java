@@ -11,6 +11,7 @@ import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.HearingRo
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.HearingRows.day;
 import static us.ne.lanvotro.corrections.websuite.objectmodel.dao.pims.HearingRows.inmate;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -160,12 +161,13 @@ public class RostersDAOTest {
 
 		back.setModifiedBy("editor");
 		back.setFinalized(true);
-		back.setFinalizedDate(date);
+		GregorianCalendar finalizedAt = new GregorianCalendar(2024, Calendar.MARCH, 5, 16, 20);
+		back.setFinalizedDate(finalizedAt);
 		assertEquals(1, dao.updatePIMSReviewHearingRoster(back));
 		back = dao.getPIMSReviewHearingRosterById(id);
 		assertEquals("editor", back.getModifiedBy());
 		assertTrue(back.isFinalized());
-		assertEquals(date.getTimeInMillis(), back.getFinalizedDate().getTimeInMillis());
+		assertEquals(finalizedAt.getTimeInMillis(), back.getFinalizedDate().getTimeInMillis());
 
 		assertEquals(1, dao.deletePIMSReviewHearingRoster(back));
 		assertEquals(0, dao.getPIMSReviewHearingRosterById(id).getPkReviewRosterID());
